@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding3.RefreshLayoutBinding;
+
+import com.sh.edu.R;
+
+/**
+ * Binding for R.layout.activity_integral_list. Its only view is an included refresh layout.
+ */
+public abstract class ActivityIntegralListBinding extends ViewDataBinding {
+  @NonNull
+  public final RefreshLayoutBinding includedLayout;
+
+  public ActivityIntegralListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RefreshLayoutBinding includedLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedLayout = includedLayout;
+    // Registers the include so that lifecycle owner and pending bindings reach it. This must
+    // follow the field assignment.
+    setContainedBinding(this.includedLayout);;
+  }
+
+  @NonNull
+  public static ActivityIntegralListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The shorter overloads pass DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityIntegralListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ActivityIntegralListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityIntegralListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root and false attach return a detached view without root layout params.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_list, null, false, component);
+  }
+
+  public static ActivityIntegralListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityIntegralListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from activity_integral_list.
+    return (ActivityIntegralListBinding)bind(component, view, R.layout.activity_integral_list);
+  }
+}

@@ -1,0 +1,130 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.sh.edu.R;
+
+/**
+ * 动态数据绑定生成类
+ */
+public class FeedbackFormBinding extends FragmentEntryInformationBinding {
+    /**
+     * No included layouts; every listed id maps to a constructor slot from 3 to 15.
+     */
+    @d.b.h0
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @d.b.h0
+    public static final SparseIntArray sViewsWithIds;
+    @d.b.g0
+    public final RelativeLayout mRootLayout;
+    @d.b.g0
+    public final LinearLayout mSubmitContainer;
+    @d.b.g0
+    public final LinearLayout mImageContainer;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230953, 3);
+        sViewsWithIds.put(2131231111, 4);
+        sViewsWithIds.put(2131231405, 5);
+        sViewsWithIds.put(2131230952, 6);
+        sViewsWithIds.put(2131231403, 7);
+        sViewsWithIds.put(2131230850, 8);
+        sViewsWithIds.put(2131230942, 9);
+        sViewsWithIds.put(2131230951, 10);
+        sViewsWithIds.put(2131230948, 11);
+        sViewsWithIds.put(2131230840, 12);
+        sViewsWithIds.put(2131230943, 13);
+        sViewsWithIds.put(2131230853, 14);
+        sViewsWithIds.put(R.id.view, 15);
+    }
+
+    public FeedbackFormBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+        // 16 slots: 0 to 2 carry tags and the rest come from sViewsWithIds; an index of 16 or more
+        // would overflow the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    public FeedbackFormBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+        // 0 observed fields, so onFieldChange never has work to do.
+        super(bindingComponent, root, 0
+                , (AppCompatButton) bindings[12]
+                , (ImageButton) bindings[8]
+                , (AppCompatButton) bindings[14]
+                , (EditText) bindings[9]
+                , (EditText) bindings[13]
+                , (EditText) bindings[11]
+                , (EditText) bindings[10]
+                , (EditText) bindings[6]
+                , (EditText) bindings[3]
+                , (LinearLayout) bindings[4]
+                , (TextView) bindings[7]
+                , (TextView) bindings[5]
+                , (View) bindings[15]
+        );
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mSubmitContainer = (LinearLayout) bindings[1];
+        this.mSubmitContainer.setTag(null);
+        this.mImageContainer = (LinearLayout) bindings[2];
+        this.mImageContainer.setTag(null);
+        setRootTag(root);
+        g();
+    }
+
+    /**
+     * Bit 0x1 is the only flag, used to force one initial pass.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This layout declares no variables, yet any id is reported as set.
+     */
+    @Override
+    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There are no expressions, so a pass only clears the flags.
+     */
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sh.edu.R;
+import com.sh.edu.beans.SystemNoticeBean;
+
+/**
+ * 动态数据绑定生成类
+ */
+public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
+    @d.b.h0
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @d.b.h0
+    public static final SparseIntArray sViewsWithIds;
+    @d.b.g0
+    public final RelativeLayout mRootLayout;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the image slot 4 is looked up by id; slots 0 to 3 are tagged views.
+        sViewsWithIds.put(R.id.image, 4);
+    }
+
+    public SystemNoticeItemBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+        // Five slots; indexes above 4 would overflow the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public SystemNoticeItemBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        setRootTag(root);
+        g();
+    }
+
+    /**
+     * 0x2 forces the first pass; 0x1 marks a new notice.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setSystemNotice((SystemNoticeBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSystemNotice(@d.b.h0 SystemNoticeBean SystemNotice) {
+        this.mSystemNotice = SystemNotice;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.h();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SystemNoticeBean systemNotice = mSystemNotice;
+        String systemNoticeTitle = null;
+        String systemNoticeTime = null;
+        String systemNoticeText = null;
+
+        // A null notice clears all three texts to null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (systemNotice != null) {
+                // read systemNotice.title
+                systemNoticeTitle = systemNotice.title;
+                // read systemNotice.time
+                systemNoticeTime = systemNotice.time;
+                // read systemNotice.text
+                systemNoticeText = systemNotice.text;
+            }
+        }
+        // The text, time and title are assigned to titleText, contentText and timeText in that
+        // order; keep the order of arguments if the fields are reused.
+        if ((dirtyFlags & 0x3L) != 0) {
+            d.m.d0.f0.d(this.titleText, systemNoticeText);
+            d.m.d0.f0.d(this.contentText, systemNoticeTime);
+            d.m.d0.f0.d(this.timeText, systemNoticeTitle);
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.image;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import d.b.g0;
+import d.b.h0;
+import d.b.v0;
+
+import java.io.File;
+
+/**
+ * Static entry points that delegate to the image loading library.
+ *
+ * @see #requestsFor(View)
+ * @see #requestsFor(Activity)
+ * @see #requestsFor(Fragment)
+ * @see #requestsFor(Context)
+ */
+public final class ImageApi {
+
+    // ---------------------------------------------------------------------------------------------
+    // requestsFor(View)/ImageRequests
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * Returns the {@link ImageRequests} for the given View.
+     *
+     * @param view the View used to look up the ImageRequests object. Cannot be null.
+     * @return an {@link ImageRequests} object. Will never return null.
+     * @see ImageRequests
+     */
+    @g0
+    public static ImageRequests requestsFor(@g0 View view) {
+        // The cast to ImageRequests succeeds only if the object returned here has that runtime
+        // type; any other type throws ClassCastException at this line.
+        return (ImageRequests) f.e.a.c_2.a(view);
+    }
+
+    /**
+     * Returns the {@link ImageRequests} for the given Activity.
+     *
+     * @param activity the Activity used to look up the ImageRequests object. Cannot be null.
+     * @return an {@link ImageRequests} object. Will never return null.
+     * @see ImageRequests
+     */
+    @g0
+    public static ImageRequests requestsFor(@g0 Activity activity) {
+        // Overloads are picked from the static type at compile time, so an Activity held in a
+        // Context variable goes to the Context overload instead.
+        return (ImageRequests) f.e.a.c_2.a(activity);
+    }
+
+    /**
+     * Returns the {@link ImageRequests} for the given FragmentActivity.
+     *
+     * @param activity the FragmentActivity used to look up the ImageRequests object. Cannot be null.
+     * @return an {@link ImageRequests} object. Will never return null.
+     * @see ImageRequests
+     */
+    @g0
+    public static ImageRequests requestsFor(@g0 FragmentActivity activity) {
+        // A FragmentActivity reference resolves here rather than to the Activity overload, because
+        // this is the more specific parameter type.
+        return (ImageRequests) f.e.a.c_2.a(activity);
+    }
+
+    /**
+     * Returns the {@link ImageRequests} for the given Fragment.
+     *
+     * @param fragment the Fragment used to look up the ImageRequests object. Cannot be null.
+     * @return an {@link ImageRequests} object. Will never return null.
+     * @see ImageRequests
+     */
+    @g0
+    public static ImageRequests requestsFor(@g0 Fragment fragment) {
+        // This takes the androidx Fragment; the framework Fragment has its own overload below.
+        return (ImageRequests) f.e.a.c_2.a(fragment);
+    }
+
+    /**
+     * Returns the {@link ImageRequests} for the given android.app.Fragment.
+     *
+     * @param fragment the android.app.Fragment used to look up the ImageRequests object. Cannot be null.
+     * @return an {@link ImageRequests} object. Will never return null.
+     * @see ImageRequests
+     */
+    @SuppressWarnings("deprecation")
+    @Deprecated
+    @g0
+    public static ImageRequests requestsFor(@g0 android.app.Fragment fragment) {
+        // This overload stays only for the framework Fragment type, which is why it is marked
+        // deprecated and has its deprecation warnings suppressed.
+        return (ImageRequests) f.e.a.c_2.a(fragment);
+    }
+
+    /**
+     * Returns the {@link ImageRequests} for the given Context.
+     *
+     * @param context the Context used to look up the ImageRequests object. Cannot be null.
+     * @return an {@link ImageRequests} object. Will never return null.
+     * @see ImageRequests
+     */
+    @g0
+    public static ImageRequests requestsFor(@g0 Context context) {
+        // Unlike the other overloads, this one calls e rather than a, so a Context argument
+        // follows a separate lookup path.
+        return (ImageRequests) f.e.a.c_2.e(context);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // App-wide utility methods
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * Returns the global image manager for the given Context.
+     *
+     * @param context The context.
+     * @return The manager for the context.
+     */
+    @g0
+    public static f.e.a.c_2 getManager(@g0 Context context) {
+        // Every caller passing a Context gets the manager through this one static call, so it is
+        // shared app-wide.
+        return f.e.a.c_2.a(context);
+    }
+
+    /**
+     * Replaces the global image manager with the given one. Meant for tests.
+     */
+    @Deprecated
+    @SuppressLint("VisibleForTests")
+    @v0
+    public static void injectManager(f.e.a.c_2 manager) {
+        // This swaps static state that all later lookups read, so it should run before any
+        // requests are made.
+        f.e.a.c_2.a(manager);
+    }
+
+    /**
+     * Initializes the global image manager from the given builder. Meant for tests.
+     *
+     * @param context The {@link Context}.
+     * @param builder The builder to initialize the manager from.
+     */
+    @SuppressLint("VisibleForTests")
+    @v0
+    public static void initialize(@g0 Context context, @g0 f.e.a.d_2 builder) {
+        // Initialization works on the same static state that tearDown clears, so the two calls
+        // should be paired in tests.
+        f.e.a.c_2.a(context, builder);
+    }
+
+    /**
+     * Tears down static resources. Meant for tests.
+     */
+    @SuppressLint("VisibleForTests")
+    @v0
+    public static void tearDown() {
+        // After this runs, later lookups depend on the manager being set up again.
+        f.e.a.c_2.j();
+    }
+
+    @h0
+    public static File getCacheDir(@g0 Context context) {
+        // The result is passed straight through from the manager with no check added here.
+        return f.e.a.c_2.c(context);
+    }
+
+    @h0
+    public static File getCacheFile(@g0 Context context, @g0 String key) {
+        // The key is forwarded unchanged; any mapping from key to file happens in the manager.
+        return f.e.a.c_2.a(context, key);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.melsatra.sdk.ui.player.capture;
+
+import com.melsatra.graphicpath.render.source.AssetInfo;
+import com.melsatra.sdk.ui.player.delegate.params.ICameraParams;
+import com.melsatra.sdk.ui.player.delegate.params.IRenderOptionParams;
+import com.melsatra.sdk.ui.player.delegate.params.IWatermarkParams;
+import com.melsatra.sdk.ui.player.params.ViewMode;
+
+import d.b.h0;
+
+/**
+ * Combines render options, watermark and camera parameters for capture, adding media and view
+ * settings on top.
+ */
+public interface ICaptureParams extends IRenderOptionParams, IWatermarkParams, ICameraParams {
+
+    // Media
+    void setAssetInfo(AssetInfo assetInfo);
+
+    void setDualStream(boolean dualStream);
+
+    // View
+    int[] getScreenRatio();
+
+    void setScreenRatio(int[] screenRatio);
+
+    /**
+     * Redeclared here to carry the h0 annotation on the view mode getter.
+     */
+    @Override
+    @h0
+    ViewMode getViewMode();
+
+    void setViewMode(ViewMode viewMode);
+
+}

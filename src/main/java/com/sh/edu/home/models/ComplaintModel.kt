@@ -1,0 +1,59 @@
+package com.sh.edu.home.models
+
+import androidx.lifecycle.MutableLiveData
+import app.databinding.net.ApiService
+import app.maputil.SchedulerTransformer
+import app.network.subscriber.ResponseSubscriber
+import com.sh.edu.beans.UploadBean
+import com.sh.edu.body.ComplaintBody
+import com.garnero.fm.base.beans.CommonLiveData
+import com.garnero.fm.base.vm.BaseViewModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
+/**
+ * Each call builds a fresh CommonLiveData, so observers only see the result of the request they
+ * started.
+ */
+class ComplaintModel:BaseViewModel() {
+    //投诉，举报
+    fun complaint(body: ComplaintBody):CommonLiveData<Any>{
+        val event=CommonLiveData<Any>()
+        ApiService.instance().complaint(body)
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object :ResponseSubscriber<Any>(true){
+                override fun showError(e: Throwable, curType: Int) {
+                    super.showError(e, curType)
+                    event.postFlag(true)
+                }
+                override fun onData(data: Any?) {
+                    event.postEvent(data)
+                }
+            })
+        return event
+    }
+
+    fun uploadFile(path: String): MutableLiveData<UploadBean> {
+        val mutableLiveData=MutableLiveData<UploadBean>()
+        val file = File(path)
+        // When the path does not exist, no request is made and the returned LiveData never
+        // receives a value.
+        if (file!!.exists()) {
+            val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
+            ApiService.instance().uploadFile(part)
+                    .compose(SchedulerTransformer.subscribeIoObserveMain())
+                    .subscribe(object :ResponseSubscriber<UploadBean>(true){
+                        override fun onData(data: UploadBean?) {
+                            // Assigning value directly requires the main thread, which the
+                            // composed scheduler transformer is relied on to provide.
+                            mutableLiveData.value=data
+                        }
+                    })
+
+        }
+        return mutableLiveData
+    }
+}

@@ -1,0 +1,110 @@
+package com.sh.edu.user.activities
+
+import com.sh.edu.R
+import com.sh.edu.body.EntryApplyBody
+import com.sh.edu.databinding.ActivityEntryApplyBinding
+import app.entry.information.EntryInformationFragment
+import app.entry.information.EntryInformationFragment.EditCallback
+import app.entry.information.EntryInformationFragment.OnNextClickListener
+import app.entry.information.EntryUploadFragment
+import app.entry.information.EntryUploadFragment.SubmitCallback
+import com.sh.edu.user.models.EntryApplyModel
+import com.garnero.fm.base.activities.BaseAppCompatActivity
+import app.maputil.StatusBarUtils
+import f.k.c.g.c_2
+
+/**
+ * 入驻申请
+ */
+class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, EntryApplyModel>(),
+    EditCallback, OnNextClickListener, SubmitCallback {
+
+    private var hasEdited = false
+
+    /**
+     * Tracks unsaved input on the information page. The back handler uses it to decide whether
+     * leaving needs a confirmation.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.activity_entry_apply
+    }
+
+    override fun initial() {
+        b("入驻申请")
+        StatusBarUtils.d(this, findViewById(R.id.toolbar))
+        n().a()
+            .a(
+                R.id.fl_container,
+                EntryInformationFragment.newInstance()
+            )
+            .f()
+    }
+
+    override fun isImmerse(): Boolean {
+        return true
+    }
+
+    override fun onEdit() {
+        hasEdited = true
+    }
+
+    // 在上传页时退回信息页；有未提交的编辑时先确认再退出
+    private fun handleBack() {
+        // A page above 0 means the upload page is showing, so back returns to the information page
+        // instead of closing.
+        val page = C().getPage()
+        if (page != null && page > 0) {
+            C().setPage(0)
+            n().j()
+        } else if (hasEdited) {
+            f.k.c.c_2.a(this).a("提示", "确认退出吗？", object :
+                c_2 {
+                override fun a() {
+                    // This calls super's finish() because this class's finish() leads back into
+                    // handleBack(), which would show the dialog again.
+                    super@EntryApplyActivity.finish()
+                }
+            }).r()
+        } else {
+            super.finish()
+        }
+    }
+
+    override fun finish() {
+        // Every finish() call, not only the back key, goes through the same page and unsaved-edit
+        // checks.
+        handleBack()
+    }
+
+    override fun onBackPressed() {
+        handleBack()
+    }
+
+    override fun onNextClick(body: EntryApplyBody?) {
+        // The entered details have been passed on to the upload page, so they no longer count as
+        // unsaved edits.
+        hasEdited = false
+        C().setPage(1)
+        n().a()
+            .b(
+                R.id.fl_container,
+                EntryUploadFragment.newInstance(
+                    body
+                )
+            )
+            .a(null as String?)
+            .f()
+    }
+
+    override fun onSuccess() {
+        // The page is reset so that a later back press is not treated as leaving the upload page.
+        C().setPage(0)
+        hasEdited = false
+        c(EntryResultActivity::class.java)
+    }
+
+    override fun onFailure() {
+        TODO("提交失败处理")
+    }
+
+}
