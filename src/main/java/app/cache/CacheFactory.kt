@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 
-import f.m.a.h_2
+import com.orhanobut.hawk.Hawk
 
 /**
  * Single instance per process; the cache store is set up once before it is first handed out.
@@ -27,7 +27,7 @@ class CacheFactory {
         private fun create(context: Context): CacheFactory {
             // Runs before the instance is published, so callers never see it before the store is
             // set up.
-            h_2.a(context).a()
+            Hawk.init(context).build()
             return CacheFactory()
         }
     }

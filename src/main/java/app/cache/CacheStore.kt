@@ -1,28 +1,28 @@
 package app.cache
 
-import f.m.a.h_2
+import com.orhanobut.hawk.Hawk
 
 /**
- * Thin pass-through over h_2; keys are plain strings, see Constants for shared ones.
+ * Thin pass-through over Hawk; keys are plain strings, see Constants for shared ones.
  */
 object CacheStore {
 
     fun <T> put(key: String, obj: T) {
-        h_2.b(key, obj)
+        Hawk.put(key, obj)
     }
 
     /**
      * Returns null when nothing is stored; the cast to T is unchecked.
      */
-    fun <T> get(key: String): T? = h_2.c(key)
+    fun <T> get(key: String): T? = Hawk.get(key)
 
-    fun contains(key: String): Boolean = h_2.a(key)
+    fun contains(key: String): Boolean = Hawk.contains(key)
 
     fun remove(key: String) {
-        h_2.b(key)
+        Hawk.delete(key)
     }
 
     fun clear() {
-        h_2.b()
+        Hawk.deleteAll()
     }
 }

@@ -1,0 +1,35 @@
+package com.sh.edu
+
+import app.cache.CacheFactory
+import app.cache.CacheStore
+import app.constants.Constants
+import com.garnero.fm.base.FWApplication
+
+/**
+ * 应用入口：初始化缓存；登录状态即缓存中是否有 token。
+ */
+class App : FWApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        CacheFactory.getInstance(this)
+    }
+
+    fun isLogin(): Boolean = CacheStore.contains(Constants.TOKEN)
+
+    fun logout() {
+        CacheStore.remove(Constants.TOKEN)
+        CacheStore.remove(Constants.USER_CACHE_KEY)
+    }
+
+    companion object {
+        private lateinit var app: App
+
+        val instance: App
+            @JvmName("instance") get() = app
+
+        @JvmStatic
+        fun getInstance(): App = app
+    }
+}
