@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ToolbarTransparentBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.CourseBean;
 import com.garnero.fm.base.beans.BaseBean;

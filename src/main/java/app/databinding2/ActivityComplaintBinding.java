@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sh.edu.R;
 import com.sh.edu.beans.OrganizationBean;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.c_2;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the complaint screen. Its concrete subclass sets mDetail and rebinds through
@@ -25,31 +25,31 @@ import d.m.m_2;
  */
 public abstract class ActivityComplaintBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final AppCompatButton submitButton;
 
-    @g0
+    @NonNull
     public final EditText contentEditText;
 
-    @g0
+    @NonNull
     public final EditText contactEditText;
 
-    @g0
+    @NonNull
     public final RadioGroup radioGroup;
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
+    @NonNull
     public final TextView titleText;
 
-    @g0
+    @NonNull
     public final View divider;
 
     /**
      * Written by the subclass's setDetail. getDetail returns null until a detail is set.
      */
-    @c_2
+    @Bindable
     public OrganizationBean.DetailBean mDetail;
 
     /**
@@ -67,42 +67,42 @@ public abstract class ActivityComplaintBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setDetail(@h0 OrganizationBean.DetailBean Detail);
+    public abstract void setDetail(@Nullable OrganizationBean.DetailBean Detail);
 
-    @h0
+    @Nullable
     public OrganizationBean.DetailBean getDetail() {
         return mDetail;
     }
 
     /**
-     * These overloads pass the default component from m_2.a(). The deprecated overloads accept an
+     * These overloads pass the default component from DataBindingUtil.getDefaultComponent(). The deprecated overloads accept an
      * explicit component instead.
      */
-    @g0
-    public static ActivityComplaintBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.a());
+    @NonNull
+    public static ActivityComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @g0
-    public static ActivityComplaintBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.a());
+    @NonNull
+    public static ActivityComplaintBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityComplaintBinding bind(@g0 View view) {
-        return bind(view, m_2.a());
+    public static ActivityComplaintBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static ActivityComplaintBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static ActivityComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityComplaintBinding)inflateInternal(inflater, R.layout.activity_complaint, root, attachToRoot, component);
     }
     @Deprecated
-    @g0
-    public static ActivityComplaintBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static ActivityComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attach set to false, the caller must attach the returned root
         // view itself.
         return (ActivityComplaintBinding)inflateInternal(inflater, R.layout.activity_complaint, null, false, component);
     }
     @Deprecated
-    public static ActivityComplaintBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityComplaintBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view has to come from activity_complaint.
         return (ActivityComplaintBinding)bind(component, view, R.layout.activity_complaint);
     }

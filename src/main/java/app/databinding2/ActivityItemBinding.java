@@ -39,23 +39,23 @@ public class ActivityItemBinding extends ItemMyActivityListBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        // g() sets bit 1 (value 2), so f() reports pending work until a() runs.
-        g();
+        // invalidateAll() sets bit 1 (value 2), so hasPendingBindings() reports pending work until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ActivityItemBinding extends ItemMyActivityListBinding {
      * This only clears the flags. No view is written from the activity here.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.sh.edu.R;
 import com.garnero.fm.widgets.CustomEditText;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the login screen. It only holds view references, and the subclass does the
@@ -24,52 +24,52 @@ import d.m.m_2;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final AppCompatButton loginButton;
 
-    @g0
+    @NonNull
     public final AppCompatButton registerButton;
 
-    @g0
+    @NonNull
     public final RadioButton radioButtonFirst;
 
-    @g0
+    @NonNull
     public final RadioButton radioButtonSecond;
 
-    @g0
+    @NonNull
     public final TextView titleText;
 
-    @g0
+    @NonNull
     public final CustomEditText phoneEdit;
 
-    @g0
+    @NonNull
     public final CustomEditText codeEdit;
 
-    @g0
+    @NonNull
     public final CustomEditText passwordEdit;
 
-    @g0
+    @NonNull
     public final CustomEditText inviteEdit;
 
-    @g0
+    @NonNull
     public final LinearLayout layoutPhone;
 
-    @g0
+    @NonNull
     public final LinearLayout layoutPassword;
 
-    @g0
+    @NonNull
     public final RadioGroup loginTypeGroup;
 
-    @g0
+    @NonNull
     public final TextView forgotText;
 
-    @g0
+    @NonNull
     public final TextView privacyText;
 
-    @g0
+    @NonNull
     public final TextView helpText;
 
-    @g0
+    @NonNull
     public final TextView sendCodeText;
 
     /**
@@ -97,33 +97,33 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component comes from m_2.a(). The deprecated overloads below let callers pass
+     * The default component comes from DataBindingUtil.getDefaultComponent(). The deprecated overloads below let callers pass
      * their own component.
      */
-    @g0
-    public static ActivityLoginBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.a());
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @g0
-    public static ActivityLoginBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.a());
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityLoginBinding bind(@g0 View view) {
-        return bind(view, m_2.a());
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static ActivityLoginBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityLoginBinding)inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
     @Deprecated
-    @g0
-    public static ActivityLoginBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Nothing is attached here. The caller adds the returned root to a parent.
         return (ActivityLoginBinding)inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
     @Deprecated
-    public static ActivityLoginBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of an inflated activity_login layout.
         return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
     }

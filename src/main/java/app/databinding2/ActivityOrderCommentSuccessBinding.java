@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sh.edu.R;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the comment success screen. It holds the back button and the comment list.
  */
 public abstract class ActivityOrderCommentSuccessBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final AppCompatButton backButton;
 
-    @g0
+    @NonNull
     public final RecyclerView commentList;
 
     public ActivityOrderCommentSuccessBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton backButton, RecyclerView commentList) {
@@ -32,32 +32,32 @@ public abstract class ActivityOrderCommentSuccessBinding extends ViewDataBinding
     }
 
     /**
-     * Delegates with the default component from m_2.a().
+     * Delegates with the default component from DataBindingUtil.getDefaultComponent().
      */
-    @g0
-    public static ActivityOrderCommentSuccessBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.a());
+    @NonNull
+    public static ActivityOrderCommentSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @g0
-    public static ActivityOrderCommentSuccessBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.a());
+    @NonNull
+    public static ActivityOrderCommentSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCommentSuccessBinding bind(@g0 View view) {
-        return bind(view, m_2.a());
+    public static ActivityOrderCommentSuccessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static ActivityOrderCommentSuccessBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static ActivityOrderCommentSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityOrderCommentSuccessBinding)inflateInternal(inflater, R.layout.activity_order_comment_success, root, attachToRoot, component);
     }
     @Deprecated
-    @g0
-    public static ActivityOrderCommentSuccessBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static ActivityOrderCommentSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The layout is inflated with no parent and is not attached.
         return (ActivityOrderCommentSuccessBinding)inflateInternal(inflater, R.layout.activity_order_comment_success, null, false, component);
     }
     @Deprecated
-    public static ActivityOrderCommentSuccessBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityOrderCommentSuccessBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view that was inflated from activity_order_comment_success.
         return (ActivityOrderCommentSuccessBinding)bind(component, view, R.layout.activity_order_comment_success);
     }

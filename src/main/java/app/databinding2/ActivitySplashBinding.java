@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sh.edu.R;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the splash screen. It exposes only the root RelativeLayout.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final RelativeLayout rootLayout;
 
     public ActivitySplashBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout) {
@@ -27,32 +27,32 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from m_2.a().
+     * Uses the default component from DataBindingUtil.getDefaultComponent().
      */
-    @g0
-    public static ActivitySplashBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.a());
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @g0
-    public static ActivitySplashBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.a());
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySplashBinding bind(@g0 View view) {
-        return bind(view, m_2.a());
+    public static ActivitySplashBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static ActivitySplashBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
     @Deprecated
-    @g0
-    public static ActivitySplashBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller places the root view itself.
         return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, null, false, component);
     }
     @Deprecated
-    public static ActivitySplashBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from activity_splash.
         return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
     }

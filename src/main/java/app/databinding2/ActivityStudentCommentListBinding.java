@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CommonAdapter;
 
 import com.google.android.material.chip.ChipGroup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.garnero.fm.base.beans.BaseBean;
 

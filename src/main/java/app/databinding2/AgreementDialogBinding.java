@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sh.edu.R;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the agreement layout. The three text views are bound by id only and have no
@@ -19,9 +19,9 @@ import d.m.l_2;
  */
 public class AgreementDialogBinding extends AgreementPopupBinding  {
 
-    @h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 3 hold the explain, quit and agree texts. The superclass takes them in the
@@ -33,13 +33,13 @@ public class AgreementDialogBinding extends AgreementPopupBinding  {
     }
 
     public long mDirtyFlags = -1;
-    @g0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public AgreementDialogBinding(@h0 l_2 bindingComponent, @g0 View root) {
+    public AgreementDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
          this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public AgreementDialogBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public AgreementDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[1]
@@ -89,7 +89,7 @@ public class AgreementDialogBinding extends AgreementPopupBinding  {
      * Returns true for any id, even though no variable is stored.
      */
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

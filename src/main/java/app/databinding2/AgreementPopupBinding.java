@@ -42,7 +42,7 @@ public abstract class AgreementPopupBinding extends ViewDataBinding {
   public static AgreementPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates popu_agreement. If attachToRoot is false, root is used only for layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class AgreementPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static AgreementPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class AgreementPopupBinding extends ViewDataBinding {
   }
 
   public static AgreementPopupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

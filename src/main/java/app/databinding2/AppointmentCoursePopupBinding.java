@@ -42,8 +42,8 @@ public abstract class AppointmentCoursePopupBinding extends ViewDataBinding {
   @NonNull
   public static AppointmentCoursePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.a() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class AppointmentCoursePopupBinding extends ViewDataBinding {
 
   @NonNull
   public static AppointmentCoursePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class AppointmentCoursePopupBinding extends ViewDataBinding {
   }
 
   public static AppointmentCoursePopupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,9 +14,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.OnItemChildClickListener;
+import app.adapters.CommonAdapter.OnItemChildClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.StudentCommentBean;
 import com.garnero.fm.base.beans.BaseBean;

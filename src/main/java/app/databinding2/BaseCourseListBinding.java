@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.RefreshLayoutBinding;
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
 
 import com.sh.edu.R;
 import com.garnero.fm.base.beans.BaseBean;

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.RefreshLayoutBinding;
-import app.adapters.OnConvertCallback;
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnConvertCallback;
+import app.adapters.CommonAdapter.OnItemClickListener;
 
 import com.sh.edu.R;
 import com.garnero.fm.base.beans.BaseBean;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
 import app.databinding3.RefreshLayoutBinding;
 import app.databinding3.ToolbarWhiteBinding;
 

@@ -23,7 +23,7 @@ import app.binding.ImageBindingAdapter;
 import app.binding.RecyclerViewBindingAdapter;
 import app.databinding3.ToolbarTransparentBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.CourseBean;
 import com.garnero.fm.base.beans.BaseBean;

@@ -47,8 +47,8 @@ public abstract class BrandPhotoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static BrandPhotoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.a() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class BrandPhotoPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static BrandPhotoPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class BrandPhotoPreviewBinding extends ViewDataBinding {
   }
 
   public static BrandPhotoPreviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

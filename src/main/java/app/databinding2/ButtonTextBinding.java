@@ -43,23 +43,23 @@ public class ButtonTextBinding extends PopupOrganizationDetailGiftBinding {
         this.mRoot = (LinearLayout)bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        // Replaces the all-ones start value with a single flag before h() runs.
-        g();
+        // Replaces the all-ones start value with a single flag before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void g()
+    public void invalidateAll()
     {
         // Flag value 1 is the only bit this binding uses.
         synchronized(this)
             { mDirtyFlags = 1L; }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
-        // Read under the same lock that g() and a() write under, so no thread sees a half-updated
+        // Read under the same lock that invalidateAll() and executeBindings() write under, so no thread sees a half-updated
         // state.
         synchronized(this)
         {
@@ -88,9 +88,9 @@ public class ButtonTextBinding extends PopupOrganizationDetailGiftBinding {
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
-        // Clears every flag, after which f() returns false until g() runs again.
+        // Clears every flag, after which hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this)
             { mDirtyFlags = 0L; }
     }

@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.sh.edu.R;
 import com.sh.edu.beans.ChildrenBean;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.c_2;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one row in the child list, showing avatar and name.
  */
 public abstract class ChildListItemBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final ImageView imgAvatar;
 
-  @g0
+  @NonNull
   public final LinearLayout layoutRoot;
 
-  @g0
+  @NonNull
   public final TextView tvName;
 
   /**
    * Child shown in the row; a null value is allowed because the setter accepts null.
    */
-  @c_2
+  @Bindable
   public ChildrenBean mChild;
 
   public ChildListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,48 +44,48 @@ public abstract class ChildListItemBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setChild(@h0 ChildrenBean child);
+  public abstract void setChild(@Nullable ChildrenBean child);
 
-  @h0
+  @Nullable
   public ChildrenBean getChild() {
     return mChild;
   }
 
-  @g0
-  public static ChildListItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ChildListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the list's parent with attachToRoot false so row layout parameters apply while the
     // adapter still adds the view.
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ChildListItemBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.a());
-  }
-
-  @Deprecated
-  @g0
-  public static ChildListItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
-    return (ChildListItemBinding)ViewDataBinding.a(inflater, R.layout.item_children_list, root, attachToRoot, component);
+  @NonNull
+  public static ChildListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static ChildListItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static ChildListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ChildListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_children_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChildListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached; container layout parameters are not applied.
-    return (ChildListItemBinding)ViewDataBinding.a(inflater, R.layout.item_children_list, null, false, component);
+    return (ChildListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_children_list, null, false, component);
   }
 
-  public static ChildListItemBinding bind(@g0 View view) {
-    return bind(view, m_2.a());
+  public static ChildListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChildListItemBinding bind(@g0 View view, @h0 Object component) {
+  public static ChildListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated row view from this layout.
-    return (ChildListItemBinding)ViewDataBinding.a(component, view, R.layout.item_children_list);
+    return (ChildListItemBinding)ViewDataBinding.bind(component, view, R.layout.item_children_list);
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.sh.edu.R;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the filter popup layout; it has no variables, so binding only clears the initial dirty
@@ -20,9 +20,9 @@ import d.m.l_2;
  */
 public class ChipGroupMoreBinding extends SearchFilterPopupBinding {
 
-    @h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,18 +33,18 @@ public class ChipGroupMoreBinding extends SearchFilterPopupBinding {
         sViewsWithIds.put(R.id.text_confirm, 4);
     }
 
-    @g0
+    @NonNull
     public final LinearLayout ll;
     /**
      * Starts fully dirty so the first execution runs once and clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public ChipGroupMoreBinding(@h0 l_2 bindingComponent, @g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ChipGroupMoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ChipGroupMoreBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public ChipGroupMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ChipGroup) bindings[1]
                 , (ChipGroup) bindings[2]
@@ -54,13 +54,13 @@ public class ChipGroupMoreBinding extends SearchFilterPopupBinding {
         this.ll = (LinearLayout) bindings[0];
         this.ll.setTag((Object) null);
 
-        a(root);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ChipGroupMoreBinding extends SearchFilterPopupBinding {
     }
 
     @Override
-    public boolean a(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, yet every id is reported as set, so callers never see a rejected
         // variable here.
         boolean variableSet = true;
@@ -78,20 +78,20 @@ public class ChipGroupMoreBinding extends SearchFilterPopupBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to write to views; clearing the flag only stops repeated rebind requests.
             mDirtyFlags = 0;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.StudentCommentBean;
 import com.garnero.fm.base.beans.BaseBean;
@@ -36,39 +36,39 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
      * Include table for this layout: 21 binding slots, and slot 15 holds the toolbar_white layout
      * included at the root (slot 0).
      */
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids that have no binding expression to their slots 16 to 20, so mapBindings still
      * finds them.
      */
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout mRootLayout;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final LinearLayout mHeaderLayout;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextSendAmount;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final LinearLayout mFooterLayout;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final ImageView mAvatarImage;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextUserName;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextContent;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextTime;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextReplyContent;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout mLayoutReplyEmpty;
     // Included toolbar_white layout
-    @d.b.h0
+    @androidx.annotation.Nullable
     public final ToolbarWhiteBinding mToolbarBinding;
     /**
-     * Starts at -1 so that every bit reads as dirty until g() runs in the constructor.
+     * Starts at -1 so that every bit reads as dirty until invalidateAll() runs in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -83,13 +83,13 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
         sViewsWithIds.put(2131231097, 20);
     }
 
-    public CommentDetailBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public CommentDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 21 must match the highest slot index used below plus one; a larger index in bindings[]
         // would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public CommentDetailBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public CommentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only slot 0, the comment list, is
         // registered in setCommentList.
         super(bindingComponent, root, 1
@@ -107,9 +107,9 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
         this.selectCheckBox.setTag(null);
         this.avatarImage.setTag(null);
         this.mToolbarBinding = (ToolbarWhiteBinding) bindings[15];
-        // Registers the included toolbar binding with this one before the first g(), so that g(),
-        // f() and a() can reach it.
-        a(this.mToolbarBinding);
+        // Registers the included toolbar binding with this one before the first invalidateAll(), so that invalidateAll(),
+        // hasPendingBindings() and executeBindings() can reach it.
+        setContainedBinding(this.mToolbarBinding);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mHeaderLayout = (LinearLayout) bindings[1];
@@ -133,43 +133,43 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
         this.imageGrid.setTag(null);
         this.commentRecyclerView.setTag(null);
         this.nameText.setTag(null);
-        // setRootTag comes after every view's tag is cleared; g() runs last so the first pass sees
+        // setRootTag comes after every view's tag is cleared; invalidateAll() runs last so the first pass sees
         // every field assigned.
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
-     * Marks everything dirty with bit 0x8 and does the same for the toolbar, so the next a()
+     * Marks everything dirty with bit 0x8 and does the same for the toolbar, so the next executeBindings()
      * rebinds both. Bits: 0x1 list, 0x2 presenter, 0x4 comment, 0x8 full refresh.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        mToolbarBinding.g();
-        h();
+        mToolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or the included toolbar still has dirty bits.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mToolbarBinding.f()) {
+        if (mToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Ids 12, 10 and 28 must match the ids the setters pass to notifyPropertyChanged; any
         // other id is reported as not handled.
@@ -186,17 +186,17 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
     }
 
     @Override
-    public void setPresenter(@d.b.h0 CommonAdapter.OnItemChildClickListener Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable CommonAdapter.OnItemChildClickListener Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setCommentList(@d.b.h0 ObservableArrayList<BaseBean> CommentList) {
+    public void setCommentList(@androidx.annotation.Nullable ObservableArrayList<BaseBean> CommentList) {
         // Moves the list listener to the new list before storing it, so changes to a replaced list
         // no longer mark this binding dirty.
         updateRegistration(0, CommentList);
@@ -205,21 +205,21 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setComment(@d.b.h0 StudentCommentBean Comment) {
+    public void setComment(@androidx.annotation.Nullable StudentCommentBean Comment) {
         this.mComment = Comment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(28);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@d.b.h0 d.s.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -248,7 +248,7 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock so that a setter running during the bind marks
         // a fresh pass rather than being lost.
         long dirtyFlags = 0;
@@ -314,27 +314,27 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
             moneyText = "\uffe5" + moneyText;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            d.m.d0.k_2.a(this.selectCheckBox, commentLiked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, commentLiked);
             ImageBindingAdapter.loadImage(this.avatarImage, appCommentItemUrl, null, null, 0x8, false, 0
                     , false);
-            d.m.d0.f0.d(this.mTextSendAmount, moneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextSendAmount, moneyText);
             ImageBindingAdapter.loadImage(this.mAvatarImage, appCommentUserUrl, null, null, 0x0, false, 0
                     , true);
-            d.m.d0.f0.d(this.mTextUserName, appCommentUserName);
-            d.m.d0.f0.d(this.mTextContent, appCommentDescription);
-            d.m.d0.f0.d(this.mTextTime, appCommentTime);
-            d.m.d0.f0.d(this.mTextReplyContent, appCommentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextUserName, appCommentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextContent, appCommentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextTime, appCommentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextReplyContent, appCommentText);
             this.mLayoutReplyEmpty.setVisibility(mLayoutReplyEmptyVISIBLE);
             NineGridBindingAdapter.setNineGridItems(this.imageGrid, commentImageList, null);
-            d.m.d0.f0.d(this.nameText, appCommentItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, appCommentItemName);
         }
         // 0xb equals 0x1 | 0x2 | 0x8: the list needs rebinding when the list, the presenter or
         // everything changes, but not when only the comment changes.
         if ((dirtyFlags & 0xbL) != 0) {
-            RecyclerViewBindingAdapter.bindRecyclerView(this.commentRecyclerView, R.layout.item_comment_reply, commentList, 0, R.layout.layout_common_empty, ViewDataBinding.c(this.commentRecyclerView, R.drawable.img_bg_no_comment), "暂无回复", null, 30.f, null, presenter
+            RecyclerViewBindingAdapter.bindRecyclerView(this.commentRecyclerView, R.layout.item_comment_reply, commentList, 0, R.layout.layout_common_empty, ViewDataBinding.getDrawableFromResource(this.commentRecyclerView, R.drawable.img_bg_no_comment), "暂无回复", null, 30.f, null, presenter
                     , null, null);
         }
         // Runs the included toolbar's pending bindings after this one's own.
-        ViewDataBinding.d(mToolbarBinding);
+        ViewDataBinding.executeBindingsOn(mToolbarBinding);
     }
 }

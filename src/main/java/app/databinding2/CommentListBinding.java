@@ -79,7 +79,7 @@ public class CommentListBinding extends BaseCommentListBinding {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]
             );

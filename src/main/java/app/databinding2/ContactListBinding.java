@@ -59,7 +59,7 @@ public class ContactListBinding extends CityListBinding {
     super(bindingComponent, root, 0, (RecyclerView) bindings[3]
         , (CustomEditText) bindings[2], (SideLetterBar) bindings[4]
         );
-    // The included binding is registered as contained before g() runs, because g() and f()
+    // The included binding is registered as contained before invalidateAll() runs, because invalidateAll() and hasPendingBindings()
     // dereference mboundView0.
     this.mboundView0 = (ToolbarWhiteBinding) bindings[1];
     setContainedBinding(this.mboundView0);
@@ -68,32 +68,32 @@ public class ContactListBinding extends CityListBinding {
     this.mboundView1.setTag(null);
     setRootTag(root);
     // Runs last so that every field is assigned before the first rebind is scheduled.
-    g();
+    invalidateAll();
   }
 
   /**
    * Marks every binding dirty, including the included toolbar, and schedules a rebind.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    mboundView0.g();
-    h();
+    mboundView0.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Reports whether this binding or the included toolbar still has pending changes.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (mboundView0.f()) {
+    if (mboundView0.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -124,7 +124,7 @@ public class ContactListBinding extends CityListBinding {
    * Clears the dirty flags and runs the included toolbar's pending bindings.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -49,7 +49,7 @@ public abstract class CourseDetailBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.RelativeLayout headerLayout;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class CourseDetailBinding extends androidx.databinding.ViewDataB
         , LayoutCourseDetailTeacherBinding teacherLayout
         , android.widget.LinearLayout contactLayout
         , android.widget.LinearLayout bottomLayout
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , android.widget.RelativeLayout headerLayout
         , androidx.core.widget.NestedScrollView contentScroll
         , com.google.android.material.tabs.TabLayout tabLayout

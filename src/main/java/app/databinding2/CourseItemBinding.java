@@ -74,22 +74,22 @@ public class CourseItemBinding extends ItemCourseListBinding {
         this.experienceView = (TextView) bindings[6];
         this.experienceView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -110,11 +110,11 @@ public class CourseItemBinding extends ItemCourseListBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         String price;
         int priceVisibility;
@@ -178,11 +178,11 @@ public class CourseItemBinding extends ItemCourseListBinding {
         // visibility.
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadImage(this.imageView, imgUrl, null, null, 5, false, 0, false);
-            TextViewBindingAdapter.d(this.titleView, title);
-            TextViewBindingAdapter.d(this.subtitleView, collectCount);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, collectCount);
             this.priceContainer.setVisibility(priceVisibility);
-            TextViewBindingAdapter.d(this.priceView, price);
-            TextViewBindingAdapter.d(this.experienceView, experienceCount);
+            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.experienceView, experienceCount);
         }
     }
 

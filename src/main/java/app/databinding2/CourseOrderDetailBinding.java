@@ -70,9 +70,9 @@ public abstract class CourseOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static CourseOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes on DataBindingUtil.a() as the component. Callers that supply their own component use
+    // Passes on DataBindingUtil.getDefaultComponent() as the component. Callers that supply their own component use
     // the deprecated overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class CourseOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static CourseOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class CourseOrderDetailBinding extends ViewDataBinding {
   }
 
   public static CourseOrderDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that has no expressions and no variables. It only tracks whether a single
@@ -16,20 +16,20 @@ import d.m.l_2;
  */
 public class EmptyLayoutBinding extends OrganizationAskLayoutBinding  {
 
-    @h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
-    @g0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public EmptyLayoutBinding(@h0 l_2 bindingComponent, @g0 View root) {
+    public EmptyLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
          // A single slot for the root view. With no includes and no extra ids, both tables are
          // null.
          this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public EmptyLayoutBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public EmptyLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -77,7 +77,7 @@ public class EmptyLayoutBinding extends OrganizationAskLayoutBinding  {
      * Always returns true, even though this layout declares no variables.
      */
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

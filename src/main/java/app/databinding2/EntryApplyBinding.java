@@ -12,35 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import com.sh.edu.R;
 
 import app.databinding3.ToolbarTransparentBinding;
-import d.b.g0;
-import d.b.h0;
-import d.m.c_2;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the entry application screen; subclasses supply the setter for the page
  * variable.
  */
 public abstract class EntryApplyBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final LinearLayout container;
 
-  @g0
+  @NonNull
   public final RelativeLayout toolbarLayout;
 
-  @g0
+  @NonNull
   public final TextView tvName;
 
-  @g0
+  @NonNull
   public final TextView tvStatus;
 
-  @g0
+  @NonNull
   public final ToolbarTransparentBinding includeBar;
 
   /**
    * Boxed Integer, so the page may be null until a value is bound.
    */
-  @c_2
+  @Bindable
   public Integer mPage;
 
   public EntryApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,51 +53,51 @@ public abstract class EntryApplyBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
     this.includeBar = includeBar;
     // Registers the included toolbar binding so it rebinds along with this one.
-    a(this.includeBar);
+    setContainedBinding(this.includeBar);
   }
 
-  public abstract void setPage(@h0 Integer page);
+  public abstract void setPage(@Nullable Integer page);
 
-  @h0
+  @Nullable
   public Integer getPage() {
     return mPage;
   }
 
-  @g0
-  public static EntryApplyBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static EntryApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads use the default binding component; the deprecated ones let callers pass
     // their own.
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static EntryApplyBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.a());
-  }
-
-  @Deprecated
-  @g0
-  public static EntryApplyBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
-    return (EntryApplyBinding)ViewDataBinding.a(inflater, R.layout.activity_entry_apply, root, attachToRoot, component);
+  @NonNull
+  public static EntryApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static EntryApplyBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static EntryApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (EntryApplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_entry_apply, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static EntryApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so layout parameters from a container are not applied.
-    return (EntryApplyBinding)ViewDataBinding.a(inflater, R.layout.activity_entry_apply, null, false, component);
+    return (EntryApplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_entry_apply, null, false, component);
   }
 
-  public static EntryApplyBinding bind(@g0 View view) {
-    return bind(view, m_2.a());
+  public static EntryApplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EntryApplyBinding bind(@g0 View view, @h0 Object component) {
+  public static EntryApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view and expects it to come from this same layout.
-    return (EntryApplyBinding)ViewDataBinding.a(component, view, R.layout.activity_entry_apply);
+    return (EntryApplyBinding)ViewDataBinding.bind(component, view, R.layout.activity_entry_apply);
   }
 }

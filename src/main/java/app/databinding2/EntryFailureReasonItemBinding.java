@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sh.edu.R;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.c_2;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a single failure reason row; it has no view fields, only a text variable.
  */
 public abstract class EntryFailureReasonItemBinding extends ViewDataBinding {
-  @c_2
+  @Bindable
   public String mReason;
 
   public EntryFailureReasonItemBinding(Object _bindingComponent, View _root,
@@ -25,47 +25,47 @@ public abstract class EntryFailureReasonItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setReason(@h0 String reason);
+  public abstract void setReason(@Nullable String reason);
 
-  @h0
+  @Nullable
   public String getReason() {
     return mReason;
   }
 
-  @g0
-  public static EntryFailureReasonItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static EntryFailureReasonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates using the default binding component.
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static EntryFailureReasonItemBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.a());
-  }
-
-  @Deprecated
-  @g0
-  public static EntryFailureReasonItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
-    return (EntryFailureReasonItemBinding)ViewDataBinding.a(inflater, R.layout.item_entry_failure_reason, root, attachToRoot, component);
+  @NonNull
+  public static EntryFailureReasonItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static EntryFailureReasonItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static EntryFailureReasonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (EntryFailureReasonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_entry_failure_reason, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static EntryFailureReasonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached from a parent, so no container layout parameters apply.
-    return (EntryFailureReasonItemBinding)ViewDataBinding.a(inflater, R.layout.item_entry_failure_reason, null, false, component);
+    return (EntryFailureReasonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_entry_failure_reason, null, false, component);
   }
 
-  public static EntryFailureReasonItemBinding bind(@g0 View view) {
-    return bind(view, m_2.a());
+  public static EntryFailureReasonItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EntryFailureReasonItemBinding bind(@g0 View view, @h0 Object component) {
+  public static EntryFailureReasonItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout, or the cast fails.
-    return (EntryFailureReasonItemBinding)ViewDataBinding.a(component, view, R.layout.item_entry_failure_reason);
+    return (EntryFailureReasonItemBinding)ViewDataBinding.bind(component, view, R.layout.item_entry_failure_reason);
   }
 }

@@ -20,15 +20,15 @@ public class FeedbackFormBinding extends FragmentEntryInformationBinding {
     /**
      * No included layouts; every listed id maps to a constructor slot from 3 to 15.
      */
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout mRootLayout;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final LinearLayout mSubmitContainer;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final LinearLayout mImageContainer;
     public long mDirtyFlags = -1L;
 
@@ -50,13 +50,13 @@ public class FeedbackFormBinding extends FragmentEntryInformationBinding {
         sViewsWithIds.put(R.id.view, 15);
     }
 
-    public FeedbackFormBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public FeedbackFormBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 slots: 0 to 2 carry tags and the rest come from sViewsWithIds; an index of 16 or more
         // would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public FeedbackFormBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public FeedbackFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has work to do.
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[12]
@@ -80,22 +80,22 @@ public class FeedbackFormBinding extends FragmentEntryInformationBinding {
         this.mImageContainer = (LinearLayout) bindings[2];
         this.mImageContainer.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
      * Bit 0x1 is the only flag, used to force one initial pass.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class FeedbackFormBinding extends FragmentEntryInformationBinding {
      * This layout declares no variables, yet any id is reported as set.
      */
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -122,7 +122,7 @@ public class FeedbackFormBinding extends FragmentEntryInformationBinding {
      * There are no expressions, so a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

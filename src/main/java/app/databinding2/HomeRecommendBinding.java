@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.garnero.fm.base.beans.BaseBean;
 import com.youth.banner.Banner;
 
-import app.adapters.OnConvertCallback;
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnConvertCallback;
+import app.adapters.CommonAdapter.OnItemClickListener;
 import app.binding.RecyclerViewBindingAdapter;
 
 /**

@@ -120,8 +120,8 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.a() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
   }
 
   public static MeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,22 +36,22 @@ public class MediaChipBinding extends ItemPanoramaChipBinding {
         this.chip = (Chip) bindings[0];
         this.chip.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class MediaChipBinding extends ItemPanoramaChipBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         String title;
         boolean isChecked = false;
@@ -96,7 +96,7 @@ public class MediaChipBinding extends ItemPanoramaChipBinding {
             // The checked state and the text are written together on every pass that has bit 0 or
             // bit 1 set.
             CompoundButtonBindingAdapter.setChecked(this.chip, isChecked);
-            TextViewBindingAdapter.d(this.chip, title);
+            TextViewBindingAdapter.setText(this.chip, title);
         }
     }
 

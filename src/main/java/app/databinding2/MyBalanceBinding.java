@@ -12,37 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sh.edu.R;
 import com.sh.edu.beans.UserBean;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.c_2;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the balance screen, exposing its views and the bound user info.
  */
 public abstract class MyBalanceBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final AppCompatButton btnWithdraw;
 
-  @g0
+  @NonNull
   public final RecyclerView recyclerRecords;
 
-  @g0
+  @NonNull
   public final TextView tvBalance;
 
-  @g0
+  @NonNull
   public final TextView tvLabel;
 
-  @g0
+  @NonNull
   public final TextView tvAmount;
 
-  @g0
+  @NonNull
   public final View divider;
 
   /**
    * Holds the last user set by the subclass setter; null until one is bound.
    */
-  @c_2
+  @Bindable
   public UserBean.UserInfo mUser;
 
   public MyBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -57,48 +57,48 @@ public abstract class MyBalanceBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setUser(@h0 UserBean.UserInfo user);
+  public abstract void setUser(@Nullable UserBean.UserInfo user);
 
-  @h0
+  @Nullable
   public UserBean.UserInfo getUser() {
     return mUser;
   }
 
-  @g0
-  public static MyBalanceBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MyBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The parent is used for layout parameters; attachToRoot decides whether the view is added to
     // it.
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static MyBalanceBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.a());
-  }
-
-  @Deprecated
-  @g0
-  public static MyBalanceBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
-    return (MyBalanceBinding)ViewDataBinding.a(inflater, R.layout.activity_my_balance, root, attachToRoot, component);
+  @NonNull
+  public static MyBalanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static MyBalanceBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static MyBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (MyBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_balance, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MyBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached, so the caller must add the root view itself.
-    return (MyBalanceBinding)ViewDataBinding.a(inflater, R.layout.activity_my_balance, null, false, component);
+    return (MyBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_balance, null, false, component);
   }
 
-  public static MyBalanceBinding bind(@g0 View view) {
-    return bind(view, m_2.a());
+  public static MyBalanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MyBalanceBinding bind(@g0 View view, @h0 Object component) {
+  public static MyBalanceBinding bind(@NonNull View view, @Nullable Object component) {
     // Used when the view already exists; the cast relies on the view coming from this layout.
-    return (MyBalanceBinding)ViewDataBinding.a(component, view, R.layout.activity_my_balance);
+    return (MyBalanceBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_balance);
   }
 }

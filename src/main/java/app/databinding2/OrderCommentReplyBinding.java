@@ -35,8 +35,8 @@ public abstract class OrderCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public static OrderCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.a() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class OrderCommentReplyBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class OrderCommentReplyBinding extends ViewDataBinding {
   }
 
   public static OrderCommentReplyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

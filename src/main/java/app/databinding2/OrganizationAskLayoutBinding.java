@@ -26,7 +26,7 @@ public abstract class OrganizationAskLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates layout_organization_detail_ask. If attachToRoot is false, root is used only for
     // layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class OrganizationAskLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static OrganizationAskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class OrganizationAskLayoutBinding extends ViewDataBinding {
   }
 
   public static OrganizationAskLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
 import app.binding.RecyclerViewBindingAdapter;
 import com.sh.edu.R;
 import com.sh.edu.beans.OrganizationBean;

@@ -55,22 +55,22 @@ public class OrganizationDetailBinding2 extends LayoutOrganizationDetailCourseBi
         this.countView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root2);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class OrganizationDetailBinding2 extends LayoutOrganizationDetailCourseBi
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(28);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -103,11 +103,11 @@ public class OrganizationDetailBinding2 extends LayoutOrganizationDetailCourseBi
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String countPrefix;
         String countSuffix;
         long dirtyFlags;
@@ -144,12 +144,12 @@ public class OrganizationDetailBinding2 extends LayoutOrganizationDetailCourseBi
         }
         // The count depends only on the detail, so a presenter-only change leaves it alone.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.d(this.countView, countText);
+            TextViewBindingAdapter.setText(this.countView, countText);
         }
         if ((dirtyFlags & 7) != 0) {
             // The list is rebound on a detail change, a presenter change, or a full rebind,
             // because the presenter is passed in with the list and the empty-state layout.
-            RecyclerViewBindingAdapter.bindRecyclerView(this.recyclerView, R.layout.item_organization_detail_course, courses, 3, R.layout.layout_organization_empty, ViewDataBinding.c(this.recyclerView, R.drawable.img_organization_empty), "课程正在上传中，敬请期待..", null, 0.0f, presenter2, null, null, null);
+            RecyclerViewBindingAdapter.bindRecyclerView(this.recyclerView, R.layout.item_organization_detail_course, courses, 3, R.layout.layout_organization_empty, ViewDataBinding.getDrawableFromResource(this.recyclerView, R.drawable.img_organization_empty), "课程正在上传中，敬请期待..", null, 0.0f, presenter2, null, null, null);
         }
     }
 

@@ -15,11 +15,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.OrganizationBean;
 
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
 
 /**
  * Binding for the detail layout of an organization without cooperation. It holds two included
@@ -158,8 +158,8 @@ public abstract class OrganizationDetailBinding5 extends ViewDataBinding {
   @NonNull
   public static OrganizationDetailBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.a() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class OrganizationDetailBinding5 extends ViewDataBinding {
 
   @NonNull
   public static OrganizationDetailBinding5 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -184,7 +184,7 @@ public abstract class OrganizationDetailBinding5 extends ViewDataBinding {
   }
 
   public static OrganizationDetailBinding5 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.CommonAdapter;
 import app.binding.ImageBindingAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.beans.OrganizationBean;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
 import app.binding.RecyclerViewBindingAdapter;
 
 import com.sh.edu.R;

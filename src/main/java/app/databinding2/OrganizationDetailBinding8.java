@@ -14,26 +14,26 @@ import com.garnero.fm.widgets.ExpandableTextView;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.TextViewBindingAdapter;
-import d.b.g0;
-import d.b.h0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 机构介绍详情
  */
 public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBinding {
 
-    @h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @g0
+    @NonNull
     public final LinearLayout mboundView0;
-    @g0
+    @NonNull
     public final TextView tvDeclaration;
-    @g0
+    @NonNull
     public final TextView tvNoIntro;
-    @g0
+    @NonNull
     public final ExpandableTextView expandText;
     /**
      * Starts with every bit set so the first rebind refreshes all views; bit 0x1 marks a new
@@ -41,13 +41,13 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
      */
     public long mDirtyFlags = -1L;
 
-    public OrganizationDetailBinding8(@h0 l_2 bindingComponent, @g0 View root) {
+    public OrganizationDetailBinding8(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots are collected from the root; the constructor below reads indices 0 to 5
         // only.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 	
-    public OrganizationDetailBinding8(l_2 bindingComponent, View root, Object[] bindings) {
+    public OrganizationDetailBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -64,14 +64,14 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
         this.tvLogoName.setTag((Object) null);
         // Tags are cleared before the root is registered so the views are not mistaken for
         // still-unbound layout views.
-        a(root);
+        setRootTag(root);
 
         // Forces a full refresh so the views show the empty state even before any detail is set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
     }
 
     @Override
-    public boolean a(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
             setDetail((OrganizationBean.DetailBean) variable);
@@ -92,33 +92,33 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
     }
 
     @Override
-    public void setDetail(@h0 OrganizationBean.DetailBean detail) {
+    public void setDetail(@Nullable OrganizationBean.DetailBean detail) {
         this.mDetail = detail;
         synchronized(this) {
             // The flag is set under the lock because the rebind reads and clears the same field.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing is enough here because 0x2 alone already selects every
             // view update.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are snapshot and cleared under the lock so changes made during the rebind mark it
         // dirty again instead of being lost.
@@ -191,11 +191,11 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.logo, detailLogoUrl, null, null, 5, false, 0, false);
-            d.m.d0.f0.d(this.tvDeclaration, declarationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeclaration, declarationText);
             this.tvNoIntro.setVisibility(noIntroVisibility);
             this.expandText.setVisibility(expandTextVisibility);
             TextViewBindingAdapter.setExpandableText(this.expandText, detailText);
-            d.m.d0.f0.d(this.tvLogoName, detailLogoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogoName, detailLogoName);
         }
     }
 }

@@ -167,7 +167,7 @@ public class OrganizationDetailBindingImpl extends MerchantReportBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            d.m.d0.f0.d(this.addressInput, detailAreaDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, detailAreaDetailAddress);
         }
         // The included toolbar binds after this binding's own views.
         executeBindingsOn(toolbarWhite);

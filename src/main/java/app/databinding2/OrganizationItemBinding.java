@@ -17,32 +17,32 @@ import app.binding.ImageBindingAdapter;
  * 动态数据绑定生成类
  */
 public class OrganizationItemBinding extends ItemOrganizationListBinding {
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final CardView mCardView;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final ImageView mImageShop;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextShopName;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final RatingBar mRatingScore;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextPraiseCount;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextType;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextDistance;
     public long mDirtyFlags = -1L;
 
-    public OrganizationItemBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public OrganizationItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven slots, all tagged views from 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public OrganizationItemBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public OrganizationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mCardView = (CardView) bindings[0];
@@ -60,22 +60,22 @@ public class OrganizationItemBinding extends ItemOrganizationListBinding {
         this.mTextDistance = (TextView) bindings[6];
         this.mTextDistance.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
      * 0x2 forces the first pass; 0x1 marks a new organization.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class OrganizationItemBinding extends ItemOrganizationListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setOrganization((OrganizationBean) variable);
@@ -96,13 +96,13 @@ public class OrganizationItemBinding extends ItemOrganizationListBinding {
     }
 
     @Override
-    public void setOrganization(@d.b.h0 OrganizationBean Organization) {
+    public void setOrganization(@androidx.annotation.Nullable OrganizationBean Organization) {
         this.mOrganization = Organization;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class OrganizationItemBinding extends ItemOrganizationListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -164,12 +164,12 @@ public class OrganizationItemBinding extends ItemOrganizationListBinding {
             // The 0x5 and 0x0 style arguments are passed as they stand to the image adapter.
             ImageBindingAdapter.loadImage(this.mImageShop, organizationShopUrl, null, null, 0x5, false, 0
                     , false);
-            d.m.d0.f0.d(this.mTextShopName, organizationShopName);
-            d.m.d0.w.a(this.mRatingScore, organizationScore);
-            d.m.d0.f0.d(this.mTextPraiseCount, organizationPraiseCount);
-            d.m.d0.f0.d(this.mTextType, organizationTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextShopName, organizationShopName);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mRatingScore, organizationScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextPraiseCount, organizationPraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextType, organizationTypeName);
             // The text is set even when hidden, so a later visible state shows the current value.
-            d.m.d0.f0.d(this.mTextDistance, organizationDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextDistance, organizationDistanceText);
             this.mTextDistance.setVisibility(mTextDistanceANDROIDVISIBILITYGONE);
         }
     }

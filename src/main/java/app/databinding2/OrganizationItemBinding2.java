@@ -64,26 +64,26 @@ public class OrganizationItemBinding2 extends ItemBranchStoreListBinding {
         this.distanceView = (TextView) bindings[5];
         this.distanceView.setTag(null);
         setRootTag(root2);
-        // The constructor ends with g(), which sets the flags to 2, so the first a() pass writes
+        // The constructor ends with invalidateAll(), which sets the flags to 2, so the first executeBindings() pass writes
         // every view.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. A pending bit 0 is still covered because a() tests the
+            // This assigns rather than ORs. A pending bit 0 is still covered because executeBindings() tests the
             // mask 3.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -107,11 +107,11 @@ public class OrganizationItemBinding2 extends ItemBranchStoreListBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         String shopUrl;
         String praiseCount;
@@ -143,10 +143,10 @@ public class OrganizationItemBinding2 extends ItemBranchStoreListBinding {
             // This runs even when the URL is null, so the image view is always handed the current
             // value.
             ImageBindingAdapter.loadImage(this.imageView, shopUrl, null, null, 8, false, 0, false);
-            TextViewBindingAdapter.d(this.shopNameView, shopName);
+            TextViewBindingAdapter.setText(this.shopNameView, shopName);
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
-            TextViewBindingAdapter.d(this.praiseCountView, praiseCount);
-            TextViewBindingAdapter.d(this.distanceView, distanceText);
+            TextViewBindingAdapter.setText(this.praiseCountView, praiseCount);
+            TextViewBindingAdapter.setText(this.distanceView, distanceText);
         }
     }
 

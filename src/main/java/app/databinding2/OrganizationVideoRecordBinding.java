@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
 
 import com.sh.edu.R;
 import com.sh.edu.beans.OrganizationBean;

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.sh.edu.R;
 import com.garnero.fm.widgets.CustomEditText;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the password screen; it declares no variables, so it only exposes the button and the
  * two input fields.
  */
 public abstract class PasswordSettingBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final AppCompatButton btnConfirm;
 
-  @g0
+  @NonNull
   public final CustomEditText etPassword;
 
-  @g0
+  @NonNull
   public final CustomEditText etPasswordConfirm;
 
   public PasswordSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,40 +36,40 @@ public abstract class PasswordSettingBinding extends ViewDataBinding {
     this.etPasswordConfirm = etPasswordConfirm;
   }
 
-  @g0
-  public static PasswordSettingBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload taking a component, supplying the default one.
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static PasswordSettingBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.a());
-  }
-
-  @Deprecated
-  @g0
-  public static PasswordSettingBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
-    return (PasswordSettingBinding)ViewDataBinding.a(inflater, R.layout.activity_password_setting, root, attachToRoot, component);
+  @NonNull
+  public static PasswordSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static PasswordSettingBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static PasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (PasswordSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_setting, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent means the root gets no layout parameters from a container.
-    return (PasswordSettingBinding)ViewDataBinding.a(inflater, R.layout.activity_password_setting, null, false, component);
+    return (PasswordSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_setting, null, false, component);
   }
 
-  public static PasswordSettingBinding bind(@g0 View view) {
-    return bind(view, m_2.a());
+  public static PasswordSettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PasswordSettingBinding bind(@g0 View view, @h0 Object component) {
+  public static PasswordSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches a binding to a view already inflated from this layout.
-    return (PasswordSettingBinding)ViewDataBinding.a(component, view, R.layout.activity_password_setting);
+    return (PasswordSettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_password_setting);
   }
 }

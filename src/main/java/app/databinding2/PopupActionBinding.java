@@ -59,7 +59,7 @@ public class PopupActionBinding extends InviteFriendBinding {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[3]
         , (TextView) bindings[4]
         );
-    // The included binding is registered before g() runs, because g() dereferences it.
+    // The included binding is registered before invalidateAll() runs, because invalidateAll() dereferences it.
     this.mboundView0 = (ToolbarWhiteBinding) bindings[2];
     setContainedBinding(this.mboundView0);
     this.leftPanel = (LinearLayout) bindings[0];
@@ -69,32 +69,32 @@ public class PopupActionBinding extends InviteFriendBinding {
     this.rightPanel.setTag(null);
     setRootTag(root);
     // Runs last so that every field is assigned before the first rebind is scheduled.
-    g();
+    invalidateAll();
   }
 
   /**
    * Marks every binding dirty, including the included toolbar, and schedules a rebind.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    mboundView0.g();
-    h();
+    mboundView0.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Reports whether this binding or the included toolbar still has pending changes.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (mboundView0.f()) {
+    if (mboundView0.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -125,7 +125,7 @@ public class PopupActionBinding extends InviteFriendBinding {
    * Clears the dirty flags and runs the included toolbar's pending bindings.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -15,28 +15,28 @@ import com.sh.edu.beans.RechargeOptionBean;
  * 动态数据绑定生成类
  */
 public class RechargeOptionBinding extends ItemBalanceRechargeOptionBinding {
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final LinearLayout mRootLayout;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final LinearLayout mOptionLayout;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextAmount;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextDescription;
     public long mDirtyFlags = -1L;
 
     /**
      * Four slots, all tagged views; there are no ids or includes.
      */
-    public RechargeOptionBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public RechargeOptionBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RechargeOptionBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public RechargeOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mRootLayout = (LinearLayout) bindings[0];
@@ -48,22 +48,22 @@ public class RechargeOptionBinding extends ItemBalanceRechargeOptionBinding {
         this.mTextDescription = (TextView) bindings[3];
         this.mTextDescription.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
      * Bit 0x2 is the full-refresh bit; 0x1 marks a new recharge option.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class RechargeOptionBinding extends ItemBalanceRechargeOptionBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setRechargeOption((RechargeOptionBean) variable);
@@ -84,14 +84,14 @@ public class RechargeOptionBinding extends ItemBalanceRechargeOptionBinding {
     }
 
     @Override
-    public void setRechargeOption(@d.b.h0 RechargeOptionBean RechargeOption) {
+    public void setRechargeOption(@androidx.annotation.Nullable RechargeOptionBean RechargeOption) {
         this.mRechargeOption = RechargeOption;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // Id 1 must stay in step with the check in setVariable.
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class RechargeOptionBinding extends ItemBalanceRechargeOptionBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Reading and clearing under the lock keeps an update made mid-bind for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -141,21 +141,21 @@ public class RechargeOptionBinding extends ItemBalanceRechargeOptionBinding {
                 }
             }
             // read rechargeOption.isChecked ? @color/white : @color/color999999
-            mTextDescriptionAndroidColorWhiteAndroidColorColor999999 = ((rechargeOptionChecked) ? (ViewDataBinding.a(mTextDescription, R.color.white)) : (ViewDataBinding.a(mTextDescription, R.color.color999999)));
+            mTextDescriptionAndroidColorWhiteAndroidColorColor999999 = ((rechargeOptionChecked) ? (ViewDataBinding.getColorFromResource(mTextDescription, R.color.white)) : (ViewDataBinding.getColorFromResource(mTextDescription, R.color.color999999)));
             // read rechargeOption.isChecked ? @drawable/recharge_option_selected_shape : @drawable/recharge_option_unselected_shape
-            mOptionLayoutAndroidDrawableOptionLayoutDrawableRechargeOptionSelectedShapeAndroidDrawableRechargeOptionUnselectedShape = ViewDataBinding.c(mOptionLayout, (rechargeOptionChecked) ? R.drawable.recharge_option_selected_shape : R.drawable.recharge_option_unselected_shape);
+            mOptionLayoutAndroidDrawableOptionLayoutDrawableRechargeOptionSelectedShapeAndroidDrawableRechargeOptionUnselectedShape = ViewDataBinding.getDrawableFromResource(mOptionLayout, (rechargeOptionChecked) ? R.drawable.recharge_option_selected_shape : R.drawable.recharge_option_unselected_shape);
             // read rechargeOption.isChecked ? @color/white : @color/black
-            mTextAmountAndroidColorWhiteAndroidColorBlack = ((rechargeOptionChecked) ? (ViewDataBinding.a(mTextAmount, R.color.white)) : (ViewDataBinding.a(mTextAmount, R.color.black)));
+            mTextAmountAndroidColorWhiteAndroidColorBlack = ((rechargeOptionChecked) ? (ViewDataBinding.getColorFromResource(mTextAmount, R.color.white)) : (ViewDataBinding.getColorFromResource(mTextAmount, R.color.black)));
             // read "￥" + rechargeOption.rmb
             rechargeOptionRmb = "\uffe5" + rechargeOptionRmb;
         }
         // The amount view shows ob while the description view shows the prefixed rmb. For example,
         // rmb "6" gives "￥6", and a null rmb gives "￥null".
         if ((dirtyFlags & 0x3L) != 0) {
-            d.m.d0.j0.a(this.mOptionLayout, mOptionLayoutAndroidDrawableOptionLayoutDrawableRechargeOptionSelectedShapeAndroidDrawableRechargeOptionUnselectedShape);
-            d.m.d0.f0.d(this.mTextAmount, rechargeOptionCoins);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mOptionLayout, mOptionLayoutAndroidDrawableOptionLayoutDrawableRechargeOptionSelectedShapeAndroidDrawableRechargeOptionUnselectedShape);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextAmount, rechargeOptionCoins);
             this.mTextAmount.setTextColor(mTextAmountAndroidColorWhiteAndroidColorBlack);
-            d.m.d0.f0.d(this.mTextDescription, rechargeOptionRmb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextDescription, rechargeOptionRmb);
             this.mTextDescription.setTextColor(mTextDescriptionAndroidColorWhiteAndroidColorColor999999);
         }
     }

@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.sh.edu.R;
 import com.garnero.fm.base.beans.BaseBean;
 
-import app.adapters.OnItemChildClickListener;
-import app.adapters.OnItemClickListener;
-import app.adapters.OnItemLongClickListener;
+import app.adapters.CommonAdapter.OnItemChildClickListener;
+import app.adapters.CommonAdapter.OnItemClickListener;
+import app.adapters.CommonAdapter.OnItemLongClickListener;
 import app.databinding3.RefreshLayoutBinding;
 import app.databinding3.ToolbarWhiteBinding;
 

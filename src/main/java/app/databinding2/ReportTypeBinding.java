@@ -12,41 +12,41 @@ import com.sh.edu.beans.ReportTypeBean;
  * 动态数据绑定生成类
  */
 public class ReportTypeBinding extends ItemMerchantReportTypeBinding {
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final RadioButton mRadioButton;
     public long mDirtyFlags = -1L;
 
-    public ReportTypeBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public ReportTypeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // A single slot, the root RadioButton.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ReportTypeBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public ReportTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mRadioButton = (RadioButton) bindings[0];
         this.mRadioButton.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
      * 0x2 forces the first pass; 0x1 marks a new report type.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ReportTypeBinding extends ItemMerchantReportTypeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setReportType((ReportTypeBean) variable);
@@ -67,13 +67,13 @@ public class ReportTypeBinding extends ItemMerchantReportTypeBinding {
     }
 
     @Override
-    public void setReportType(@d.b.h0 ReportTypeBean ReportType) {
+    public void setReportType(@androidx.annotation.Nullable ReportTypeBean ReportType) {
         this.mReportType = ReportType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ReportTypeBinding extends ItemMerchantReportTypeBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,8 +103,8 @@ public class ReportTypeBinding extends ItemMerchantReportTypeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The checked state is set before the text; both are set on the same RadioButton.
-            d.m.d0.k_2.a(this.mRadioButton, reportTypeIsChecked);
-            d.m.d0.f0.d(this.mRadioButton, reportTypeName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mRadioButton, reportTypeIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRadioButton, reportTypeName);
         }
     }
 }

@@ -54,7 +54,7 @@ public class SmartRefreshListBinding extends ActivityChildrenListBinding {
         , (LinearLayout) bindings[4]
         , (LinearLayout) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
     this.toolbar = (ToolbarWhiteBinding) bindings[1];
     setContainedBinding(this.toolbar);

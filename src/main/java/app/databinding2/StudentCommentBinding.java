@@ -297,7 +297,7 @@ public class StudentCommentBinding extends StudentCommentItemBinding {
             TextViewBindingAdapter.setText(this.contentText, text);
             TextViewBindingAdapter.setText(this.courseNameText, courseName);
             this.courseNameText.setVisibility(courseNameVisibility);
-            TextViewBindingAdapter.c(this.contentView, likeDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.contentView, likeDrawable);
             TextViewBindingAdapter.setText(this.contentView, collectionTotalText);
         }
         if ((dirtyFlags & 0x7L) != 0) {

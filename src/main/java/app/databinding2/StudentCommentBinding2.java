@@ -83,24 +83,24 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
         this.gridView.setTag(null);
         this.textView.setTag(null);
         setRootTag(root2);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind here is bit 2 (value 4), because bits 0 and 1 belong to the two
             // variables.
             this.mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -134,11 +134,11 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         String replyCount;
         String likeCount;
@@ -190,7 +190,7 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
                 // "3".
                 likeCount = "" + collectionTotal;
                 replyCount = "" + replyTotal;
-                likeDrawable = ViewDataBinding.c(this.textView, isLiked ? R.drawable.ic_comment_liked : R.drawable.ic_comment_like);
+                likeDrawable = ViewDataBinding.getDrawableFromResource(this.textView, isLiked ? R.drawable.ic_comment_liked : R.drawable.ic_comment_like);
                 String commentItemName;
                 if (appComment != null) {
                     contentText = appComment.text;
@@ -281,17 +281,17 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
         // listener change alone.
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapter.loadImage(this.avatarView, headUrl, null, null, 0, false, 0, true);
-            TextViewBindingAdapter.d(this.replyCountView, replyCount);
-            TextViewBindingAdapter.d(this.nameView, stuName);
-            TextViewBindingAdapter.d(this.identityView, identityName);
+            TextViewBindingAdapter.setText(this.replyCountView, replyCount);
+            TextViewBindingAdapter.setText(this.nameView, stuName);
+            TextViewBindingAdapter.setText(this.identityView, identityName);
             this.identityView.setVisibility(identityVisibility);
-            TextViewBindingAdapter.d(this.teacherView, nickName);
-            TextViewBindingAdapter.d(this.timeView, studyTime);
-            TextViewBindingAdapter.d(this.contentView, contentText);
-            TextViewBindingAdapter.d(this.courseView, courseName);
+            TextViewBindingAdapter.setText(this.teacherView, nickName);
+            TextViewBindingAdapter.setText(this.timeView, studyTime);
+            TextViewBindingAdapter.setText(this.contentView, contentText);
+            TextViewBindingAdapter.setText(this.courseView, courseName);
             this.courseView.setVisibility(courseVisibility);
-            TextViewBindingAdapter.c(this.textView, likeDrawable);
-            TextViewBindingAdapter.d(this.textView, likeCount);
+            TextViewBindingAdapter.setDrawableLeft(this.textView, likeDrawable);
+            TextViewBindingAdapter.setText(this.textView, likeCount);
         }
         if ((dirtyFlags & 7) != 0) {
             // The grid gets both the list and the listener, so it must run when either variable

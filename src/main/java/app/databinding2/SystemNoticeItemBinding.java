@@ -15,11 +15,11 @@ import com.sh.edu.beans.SystemNoticeBean;
  * 动态数据绑定生成类
  */
 public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout mRootLayout;
     public long mDirtyFlags = -1L;
 
@@ -30,12 +30,12 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
         sViewsWithIds.put(R.id.image, 4);
     }
 
-    public SystemNoticeItemBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public SystemNoticeItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots; indexes above 4 would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SystemNoticeItemBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public SystemNoticeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (TextView) bindings[3]
@@ -48,22 +48,22 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
      * 0x2 forces the first pass; 0x1 marks a new notice.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setSystemNotice((SystemNoticeBean) variable);
@@ -84,13 +84,13 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
     }
 
     @Override
-    public void setSystemNotice(@d.b.h0 SystemNoticeBean SystemNotice) {
+    public void setSystemNotice(@androidx.annotation.Nullable SystemNoticeBean SystemNotice) {
         this.mSystemNotice = SystemNotice;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,9 +124,9 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
         // The text, time and title are assigned to titleText, contentText and timeText in that
         // order; keep the order of arguments if the fields are reused.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.m.d0.f0.d(this.titleText, systemNoticeText);
-            d.m.d0.f0.d(this.contentText, systemNoticeTime);
-            d.m.d0.f0.d(this.timeText, systemNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, systemNoticeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, systemNoticeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, systemNoticeTitle);
         }
     }
 }

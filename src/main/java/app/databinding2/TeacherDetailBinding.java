@@ -20,67 +20,67 @@ import com.google.android.material.tabs.TabLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.TeacherBean;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.c_2;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the teacher detail screen with a collapsing header, tabs and a pager.
  */
 public abstract class TeacherDetailBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @g0
+  @NonNull
   public final ImageView imgCover;
 
-  @g0
+  @NonNull
   public final AppCompatButton btnFollow;
 
-  @g0
+  @NonNull
   public final AppCompatCheckBox cbFavorite;
 
-  @g0
+  @NonNull
   public final ImageView imgAvatar;
 
-  @g0
+  @NonNull
   public final ImageView imgBack;
 
-  @g0
+  @NonNull
   public final LinearLayout layoutInfo;
 
-  @g0
+  @NonNull
   public final LinearLayout layoutCourses;
 
-  @g0
+  @NonNull
   public final RelativeLayout layoutHeader;
 
-  @g0
+  @NonNull
   public final TabLayout tabs;
 
-  @g0
+  @NonNull
   public final TextView tvName;
 
-  @g0
+  @NonNull
   public final TextView tvTitle;
 
-  @g0
+  @NonNull
   public final TextView tvIntro;
 
-  @g0
+  @NonNull
   public final Toolbar toolbar;
 
-  @g0
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  @g0
+  @NonNull
   public final ViewPager pager;
 
   /**
    * Teacher shown on the screen; null until the subclass setter is called.
    */
-  @c_2
+  @Bindable
   public TeacherBean mTeacher;
 
   /**
@@ -112,47 +112,47 @@ public abstract class TeacherDetailBinding extends ViewDataBinding {
     this.pager = pager;
   }
 
-  public abstract void setTeacher(@h0 TeacherBean teacher);
+  public abstract void setTeacher(@Nullable TeacherBean teacher);
 
-  @h0
+  @Nullable
   public TeacherBean getTeacher() {
     return mTeacher;
   }
 
-  @g0
-  public static TeacherDetailBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static TeacherDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overloads exist for passing a custom one.
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static TeacherDetailBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.a());
-  }
-
-  @Deprecated
-  @g0
-  public static TeacherDetailBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
-    return (TeacherDetailBinding)ViewDataBinding.a(inflater, R.layout.activity_teacher_detail, root, attachToRoot, component);
+  @NonNull
+  public static TeacherDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static TeacherDetailBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static TeacherDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (TeacherDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_teacher_detail, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeacherDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached from any parent, so the caller attaches the root view.
-    return (TeacherDetailBinding)ViewDataBinding.a(inflater, R.layout.activity_teacher_detail, null, false, component);
+    return (TeacherDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_teacher_detail, null, false, component);
   }
 
-  public static TeacherDetailBinding bind(@g0 View view) {
-    return bind(view, m_2.a());
+  public static TeacherDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TeacherDetailBinding bind(@g0 View view, @h0 Object component) {
+  public static TeacherDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout, or the cast fails.
-    return (TeacherDetailBinding)ViewDataBinding.a(component, view, R.layout.activity_teacher_detail);
+    return (TeacherDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_teacher_detail);
   }
 }

@@ -10,41 +10,41 @@ import androidx.databinding.ViewDataBinding;
  * 动态数据绑定生成类
  */
 public class TextItemBinding extends ItemCourseLabelBinding {
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.h0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.b.g0
+    @androidx.annotation.NonNull
     public final TextView mTextView;
     public long mDirtyFlags = -1L;
 
-    public TextItemBinding(@d.b.h0 d.m.l_2 bindingComponent, @d.b.g0 View root) {
+    public TextItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // A single slot, the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public TextItemBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mTextView = (TextView) bindings[0];
         this.mTextView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     /**
      * 0x2 forces the first pass; 0x1 is set by setLabel.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class TextItemBinding extends ItemCourseLabelBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             setLabel((String) variable);
@@ -65,13 +65,13 @@ public class TextItemBinding extends ItemCourseLabelBinding {
     }
 
     @Override
-    public void setLabel(@d.b.h0 String Label) {
+    public void setLabel(@androidx.annotation.Nullable String Label) {
         this.mLabel = Label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TextItemBinding extends ItemCourseLabelBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,7 +90,7 @@ public class TextItemBinding extends ItemCourseLabelBinding {
 
         // A null label is passed straight through to the text view.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.m.d0.f0.d(this.mTextView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, label);
         }
     }
 }

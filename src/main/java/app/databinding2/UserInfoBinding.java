@@ -18,11 +18,11 @@ import app.maputil.PhoneFormatter;
 import com.sh.edu.R;
 import com.sh.edu.beans.UserBean;
 
-import d.b.g0;
-import d.b.h0;
-import d.m.d0.f0;
-import d.m.l_2;
-import d.s.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the user info screen. Each observable field of the bound user info owns one dirty
@@ -30,9 +30,9 @@ import d.s.k_2;
  */
 public class UserInfoBinding extends AccountManageBinding  {
 
-    @h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The layout holds 23 views in all. Slots 0 to 11 carry binding expressions, slot 12 is
@@ -63,37 +63,37 @@ public class UserInfoBinding extends AccountManageBinding  {
      * runs.
      */
     public long mDirtyFlags = -1;
-    @g0
+    @NonNull
     public final LinearLayout layoutRoot;
-    @g0
+    @NonNull
     public final TextView addressText;
-    @g0
+    @NonNull
     public final TextView attentionText;
-    @g0
+    @NonNull
     public final ImageView avatarImage;
-    @h0
+    @Nullable
     public final ToolbarWhiteBinding toolbar;
-    @g0
+    @NonNull
     public final LinearLayout layoutAvatar;
-    @g0
+    @NonNull
     public final LinearLayout layoutBirthday;
-    @g0
+    @NonNull
     public final TextView birthdayText;
-    @g0
+    @NonNull
     public final TextView genderText;
-    @g0
+    @NonNull
     public final TextView identityText;
-    @g0
+    @NonNull
     public final TextView marriageText;
-    @g0
+    @NonNull
     public final TextView telText;
-    @g0
+    @NonNull
     public final TextView userNameText;
 
-    public UserInfoBinding(@h0 l_2 bindingComponent, @g0 View root) {
+    public UserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
          this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public UserInfoBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields, ids 0 to 7, which onFieldChange dispatches
         // on.
         super(bindingComponent, root, 8
@@ -172,7 +172,7 @@ public class UserInfoBinding extends AccountManageBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@h0 k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -458,10 +458,10 @@ public class UserInfoBinding extends AccountManageBinding  {
 
         valueUserNameBirthdayTextAndroidStringNotAddedBirthdayTextGetResourcesGetStringRId_string_not_added = valueUserNameBirthdayText;
         if ((dirtyFlags & 0x308L) != 0) {
-            f0.d(this.attentionText, userInfoAttentionFieldGet);
+            TextViewBindingAdapter.setText(this.attentionText, userInfoAttentionFieldGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            f0.d(this.addressText, userInfoAddressFieldGet);
+            TextViewBindingAdapter.setText(this.addressText, userInfoAddressFieldGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // The default avatar is passed twice. When the avatar URL is null or missing, the
@@ -475,23 +475,23 @@ public class UserInfoBinding extends AccountManageBinding  {
                 false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            f0.d(this.userNameText, userInfoUserNameFieldGet);
+            TextViewBindingAdapter.setText(this.userNameText, userInfoUserNameFieldGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            f0.d(this.genderText, userInfoGenderFieldGet);
+            TextViewBindingAdapter.setText(this.genderText, userInfoGenderFieldGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            f0.d(this.birthdayText, valueUserNameBirthdayTextAndroidStringNotAddedBirthdayTextGetResourcesGetStringRId_string_not_added
+            TextViewBindingAdapter.setText(this.birthdayText, valueUserNameBirthdayTextAndroidStringNotAddedBirthdayTextGetResourcesGetStringRId_string_not_added
                     );
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            f0.d(this.identityText, userInfoIdentityNameFieldGet);
+            TextViewBindingAdapter.setText(this.identityText, userInfoIdentityNameFieldGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            f0.d(this.telText, userInfoTel);
+            TextViewBindingAdapter.setText(this.telText, userInfoTel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            f0.d(this.marriageText, valueUserNameMarriageTextAndroidStringLetUsKnowYouMoreMarriageTextGetResourcesGetStringRId_string_let_us_know_you_more
+            TextViewBindingAdapter.setText(this.marriageText, valueUserNameMarriageTextAndroidStringLetUsKnowYouMoreMarriageTextGetResourcesGetStringRId_string_let_us_know_you_more
                     );
         }
 
@@ -500,7 +500,7 @@ public class UserInfoBinding extends AccountManageBinding  {
     }
 
     @Override
-    public void setUserInfo(@h0 UserBean.UserInfo UserInfo) {
+    public void setUserInfo(@Nullable UserBean.UserInfo UserInfo) {
         // The field is assigned outside the lock, and the 0x100 dirty bit is set inside it. This
         // bit refreshes every field read from userInfo, including the observed ones and the
         // telephone.
@@ -517,7 +517,7 @@ public class UserInfoBinding extends AccountManageBinding  {
      * Only variable id 28 is accepted. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (28 == variableId) {
             setUserInfo((UserBean.UserInfo) variable);

@@ -52,39 +52,39 @@ public class ViewPagerBinding extends OrderCommentListBinding {
     // Slot 2 must hold a ViewPager. Its id entry is the only one in sViewsWithIds.
     super(bindingComponent, root, 0, (ViewPager) bindings[2]
         );
-    // The included binding is registered before g() runs, because g() dereferences it.
+    // The included binding is registered before invalidateAll() runs, because invalidateAll() dereferences it.
     this.mboundView0 = (ToolbarWhiteBinding) bindings[1];
     setContainedBinding(this.mboundView0);
     this.mboundView2 = (LinearLayout) bindings[0];
     this.mboundView2.setTag(null);
     setRootTag(root);
     // Runs last so that every field is assigned before the first rebind is scheduled.
-    g();
+    invalidateAll();
   }
 
   /**
    * Marks every binding dirty, including the included toolbar, and schedules a rebind.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    mboundView0.g();
-    h();
+    mboundView0.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Reports whether this binding or the included toolbar still has pending changes.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (mboundView0.f()) {
+    if (mboundView0.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -115,7 +115,7 @@ public class ViewPagerBinding extends OrderCommentListBinding {
    * Clears the dirty flags and runs the included toolbar's pending bindings.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -49,7 +49,7 @@ public class WebPageBinding extends ActivityAgreementBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -60,24 +60,24 @@ public class WebPageBinding extends ActivityAgreementBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding also counts as pending while the included toolbar has pending work.
-        return this.toolbarBinding.f();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // A full rebind also invalidates the included toolbar binding.
-        this.toolbarBinding.g();
-        h();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class WebPageBinding extends ActivityAgreementBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * This layout exposes no view fields. The mapper binds it with ConstraintBindingImpl, so bind
@@ -41,7 +41,7 @@ public abstract class ActivityCommonLoginBinding extends ViewDataBinding {
   public static ActivityCommonLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root tag must be "layout/activity_common_login_0" for the mapper to accept it.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.activity_common_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,12 +54,12 @@ public abstract class ActivityCommonLoginBinding extends ViewDataBinding {
   public static ActivityCommonLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller attaches the root.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.activity_common_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_login, null, false, component);
   }
 
   @Deprecated
   public static ActivityCommonLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only if the mapper's login binding is a subtype of this class.
-    return (ActivityCommonLoginBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.activity_common_login);
+    return (ActivityCommonLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_login);
   }
 }

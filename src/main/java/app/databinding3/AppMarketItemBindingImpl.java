@@ -32,7 +32,7 @@ public class AppMarketItemBindingImpl extends MarketItemBinding  {
     @NonNull
     public final LinearLayout root;
     /**
-     * Starts at -1 so every bit is set before the first g() call. g() then overwrites it with
+     * Starts at -1 so every bit is set before the first invalidateAll() call. invalidateAll() then overwrites it with
      * exactly 0x2.
      */
     public long mDirtyFlags = -1;
@@ -57,18 +57,18 @@ public class AppMarketItemBindingImpl extends MarketItemBinding  {
         this.root.setTag(null);
         this.title.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class AppMarketItemBindingImpl extends MarketItemBinding  {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.market);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AppMarketItemBindingImpl extends MarketItemBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.garnero.fm.widgets.FixedViewPager;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * This is the abstract binding for activity_common_bottom_navigationbar. The Impl subclass
@@ -56,7 +56,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which XML is inflated. The mapper then picks the binding class from the
     // root tag.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.activity_common_bottom_navigationbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_bottom_navigationbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,13 +70,13 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent with attachToRoot false means layout params from a parent are not
     // applied at inflation.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.activity_common_bottom_navigationbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_bottom_navigationbar, null, false, component);
   }
 
   @Deprecated
   public static BottomNavigationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper returning BottomNavigationBindingImpl for this layout. Binding
     // a view from a different layout throws in the mapper because the tag does not match.
-    return (BottomNavigationBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.activity_common_bottom_navigationbar);
+    return (BottomNavigationBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_bottom_navigationbar);
   }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.garnero.fm.widgets.FixedViewPager;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * This layout has no variables, so binding only resolves views and there are no expressions to
@@ -37,7 +37,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the dirty flags marks all pending work as done, since there are no bindings
             // to execute.
@@ -46,20 +46,20 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting bit 1 marks the binding dirty before requesting a rebind through h.
             this.dirtyFlags = 1L;
         }
 
-        h();
+        requestRebind();
     }
 
     public BottomNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,9 +71,9 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  {
         // The root tag is cleared after the mapper has read it, so later lookups see no stale
         // layout tag.
         this.rootLayout.setTag((Object) null);
-        this.a(root);
+        setRootTag(root);
         // Invalidation runs last, once the fields and root are set.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  {
         VIEWS_WITH_IDS = new SparseIntArray();
         // These values are the slots in bindings, and they must stay below the count passed to
         // mapBindings.
-        VIEWS_WITH_IDS.put(AppResources.IdRes.view_pager, 1);
-        VIEWS_WITH_IDS.put(AppResources.IdRes.bottom_navigation_bar, 2);
+        VIEWS_WITH_IDS.put(R.id.view_pager, 1);
+        VIEWS_WITH_IDS.put(R.id.bottom_navigation_bar, 2);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * Holds typed references to the checkbox, auto-complete edit field and clear icon in
@@ -69,7 +69,7 @@ public abstract class CustomEditTextBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because inflateInternal is given this layout's id. Changing the id
     // without changing the Impl class makes the cast throw.
-    return (CustomEditTextBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.layout_custom_edit_text, root, attachToRoot, component);
+    return (CustomEditTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_text, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class CustomEditTextBinding extends ViewDataBinding {
   public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the layout without a parent and without attaching it. The caller must add the root
     // view itself.
-    return (CustomEditTextBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.layout_custom_edit_text, null, false, component);
+    return (CustomEditTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_text, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class CustomEditTextBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CustomEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomEditTextBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.layout_custom_edit_text);
+    return (CustomEditTextBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_edit_text);
   }
 }

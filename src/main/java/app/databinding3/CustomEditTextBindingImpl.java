@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * Maps three tagged views and has no data expressions, so the dirty flags are only ever set and
@@ -28,9 +28,9 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
         // The value stored for each id is its slot in the bindings array, and the constructor
         // below reads those slots. 1 is the edit text, 2 the checkbox and 3 the clear icon.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.edit_text, 1);
-        sViewsWithIds.put(AppResources.IdRes.checkbox, 2);
-        sViewsWithIds.put(AppResources.IdRes.img_clear, 3);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.img_clear, 3);
     }
     @NonNull
     public final RelativeLayout root;
@@ -52,19 +52,19 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag this class uses. a() clears it without writing to any view.
+                // 0x1 is the only flag this class uses. executeBindings() clears it without writing to any view.
                 this.mDirtyFlags = 0x1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -86,9 +86,9 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are cleared under the lock to stay consistent with f(). There is nothing to
+        // The flags are cleared under the lock to stay consistent with hasPendingBindings(). There is nothing to
         // bind.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * Binding for layout_expandable_textview, holding a bindable text and the content and
@@ -77,7 +77,7 @@ public abstract class ExpandableTextViewBinding extends ViewDataBinding {
   public static ExpandableTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on this layout id producing an ExpandableTextViewBinding.
-    return (ExpandableTextViewBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.layout_expandable_textview, root, attachToRoot, component);
+    return (ExpandableTextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_expandable_textview, root, attachToRoot, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class ExpandableTextViewBinding extends ViewDataBinding {
   public static ExpandableTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates the layout without a parent and without attaching it.
-    return (ExpandableTextViewBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.layout_expandable_textview, null, false, component);
+    return (ExpandableTextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_expandable_textview, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ExpandableTextViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ExpandableTextViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExpandableTextViewBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.layout_expandable_textview);
+    return (ExpandableTextViewBinding)ViewDataBinding.bind(component, view, R.layout.layout_expandable_textview);
   }
 }

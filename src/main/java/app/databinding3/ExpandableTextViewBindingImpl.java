@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import f.r.a.AppResources;
+import app.R;
 import f.r.a.BR;
 
 /**
@@ -27,7 +27,7 @@ public class ExpandableTextViewBindingImpl extends ExpandableTextViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the expand/collapse view is looked up by id, in slot 2. tvContent fills slot 1
         // through its binding tag instead.
-        sViewsWithIds.put(AppResources.IdRes.tv_expand_or_collapse, 2);
+        sViewsWithIds.put(R.id.tv_expand_or_collapse, 2);
     }
     @NonNull
     public final LinearLayout root;
@@ -49,20 +49,20 @@ public class ExpandableTextViewBindingImpl extends ExpandableTextViewBinding  {
         this.root.setTag(null);
         this.tvContent.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 lies outside the 0x1 used by setText but inside the 0x3 mask, so the
                 // first pass writes mText (possibly null) to tvContent.
                 this.mDirtyFlags = 0x2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ExpandableTextViewBindingImpl extends ExpandableTextViewBinding  {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.text);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ExpandableTextViewBindingImpl extends ExpandableTextViewBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * Holds the four share-target rows of popup_share. It declares no bindable variables.
@@ -68,7 +68,7 @@ public abstract class PopupShareBinding extends ViewDataBinding {
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id mapping to PopupShareBindingImpl.
-    return (PopupShareBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.popup_share, root, attachToRoot, component);
+    return (PopupShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_share, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class PopupShareBinding extends ViewDataBinding {
   @Deprecated
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the layout without a parent and without attaching it.
-    return (PopupShareBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.popup_share, null, false, component);
+    return (PopupShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_share, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class PopupShareBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PopupShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupShareBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.popup_share);
+    return (PopupShareBinding)ViewDataBinding.bind(component, view, R.layout.popup_share);
   }
 }

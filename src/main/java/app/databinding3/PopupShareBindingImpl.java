@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
- * Maps four rows by id. There are no data expressions, so a() has nothing to write.
+ * Maps four rows by id. There are no data expressions, so executeBindings() has nothing to write.
  */
 public class PopupShareBindingImpl extends PopupShareBinding  {
 
@@ -24,10 +24,10 @@ public class PopupShareBindingImpl extends PopupShareBinding  {
         // Each value is a slot index: wechat is 1, wechat timeline 2, qq 3 and sina 4. The
         // constructor must read these same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.ll_wechat, 1);
-        sViewsWithIds.put(AppResources.IdRes.ll_wechat_timeline, 2);
-        sViewsWithIds.put(AppResources.IdRes.ll_qq, 3);
-        sViewsWithIds.put(AppResources.IdRes.ll_sina, 4);
+        sViewsWithIds.put(R.id.ll_wechat, 1);
+        sViewsWithIds.put(R.id.ll_wechat_timeline, 2);
+        sViewsWithIds.put(R.id.ll_qq, 3);
+        sViewsWithIds.put(R.id.ll_sina, 4);
     }
     @NonNull
     public final LinearLayout root;
@@ -50,19 +50,19 @@ public class PopupShareBindingImpl extends PopupShareBinding  {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this class uses.
                 this.mDirtyFlags = 0x1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class PopupShareBindingImpl extends PopupShareBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

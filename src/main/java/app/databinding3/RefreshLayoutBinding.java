@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garnero.fm.base.beans.BaseBean;
 
-import f.r.a.AppResources;
+import app.R;
 import app.adapters.CommonAdapter;
 
 import java.util.List;
@@ -190,7 +190,7 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   public static RefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast relies on refresh_layout mapping to RefreshLayoutBindingImpl.
-    return (RefreshLayoutBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.refresh_layout, root, attachToRoot, component);
+    return (RefreshLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.refresh_layout, root, attachToRoot, component);
   }
 
   /**
@@ -200,7 +200,7 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the layout without a parent and without attaching it.
-    return (RefreshLayoutBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.refresh_layout, null, false, component);
+    return (RefreshLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.refresh_layout, null, false, component);
   }
 
   /**
@@ -208,6 +208,6 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RefreshLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RefreshLayoutBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.refresh_layout);
+    return (RefreshLayoutBinding)ViewDataBinding.bind(component, view, R.layout.refresh_layout);
   }
 }

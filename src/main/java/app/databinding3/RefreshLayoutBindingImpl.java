@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garnero.fm.base.beans.BaseBean;
 
 import f.r.a.BR;
@@ -31,7 +31,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts at -1, and g() then sets bit 0x800. That bit is not used by any setter but lies
+     * Starts at -1, and invalidateAll() then sets bit 0x800. That bit is not used by any setter but lies
      * inside the 0xfff mask, so the first pass always binds.
      */
     public long mDirtyFlags = -1;
@@ -52,20 +52,20 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The setters use bits 0x1 through 0x400. 0x800 is a twelfth bit that only g()
+                // The setters use bits 0x1 through 0x400. 0x800 is a twelfth bit that only invalidateAll()
                 // sets.
                 this.mDirtyFlags = 0x800L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.footerStyle);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setLoadingStyle(@Nullable CommonAdapter.OnItemLongClickListener LoadingStyle) {
@@ -142,7 +142,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.loadingStyle);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setSpanCount(int SpanCount) {
@@ -151,7 +151,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.spanCount);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setAdapter(@Nullable CommonAdapter.OnConvertCallback Adapter) {
@@ -160,7 +160,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.adapter);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setItems(@Nullable List<BaseBean> Items) {
@@ -169,7 +169,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.items);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setHintText(@Nullable java.lang.String HintText) {
@@ -178,7 +178,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.hintText);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setLayoutType(int LayoutType) {
@@ -187,7 +187,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.layoutType);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setHeaderStyle(@Nullable CommonAdapter.OnItemClickListener HeaderStyle) {
@@ -196,7 +196,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.headerStyle);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable) {
@@ -205,7 +205,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.backgroundDrawable);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setRatio(float Ratio) {
@@ -214,7 +214,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.ratio);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setEmptyText(@Nullable java.lang.String EmptyText) {
@@ -223,7 +223,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
             this.mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.emptyText);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A later setter marks the next pass.
         synchronized(this) {

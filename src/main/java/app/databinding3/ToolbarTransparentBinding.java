@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * This is the abstract binding for toolbar_transparent. Its four views mirror ToolbarWhiteBinding
@@ -63,7 +63,7 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must carry the "layout/toolbar_transparent_0" root tag, or the mapper
     // throws.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.toolbar_transparent, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_transparent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,12 +77,12 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates without a parent and without attaching, so the caller adds the root to a
     // hierarchy itself.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.toolbar_transparent, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_transparent, null, false, component);
   }
 
   @Deprecated
   public static ToolbarTransparentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the mapper builds ToolbarTransparentBindingImpl for this layout.
-    return (ToolbarTransparentBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.toolbar_transparent);
+    return (ToolbarTransparentBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_transparent);
   }
 }

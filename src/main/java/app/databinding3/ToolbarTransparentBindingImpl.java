@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import f.r.a.AppResources;
+import app.R;
 
 public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding  {
 
@@ -29,7 +29,7 @@ public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // With no expressions to run, executing just marks the binding clean.
             this.dirtyFlags = 0L;
@@ -37,20 +37,20 @@ public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, so any pending state collapses to "needs rebind".
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     public ToolbarTransparentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,8 +62,8 @@ public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding  {
         // The toolbar is the root, so clearing its tag removes the layout tag that the mapper
         // read.
         this.toolbar.setTag((Object) null);
-        this.a(root);
-        this.g();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         // Each slot value here must match the bindings index read in the constructor.
-        VIEWS_WITH_IDS.put(AppResources.IdRes.btn_back, 1);
-        VIEWS_WITH_IDS.put(AppResources.IdRes.text_title, 2);
-        VIEWS_WITH_IDS.put(AppResources.IdRes.text_right, 3);
+        VIEWS_WITH_IDS.put(R.id.btn_back, 1);
+        VIEWS_WITH_IDS.put(R.id.text_title, 2);
+        VIEWS_WITH_IDS.put(R.id.text_right, 3);
     }
 }

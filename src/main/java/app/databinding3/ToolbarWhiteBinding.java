@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * This is the abstract binding for toolbar_white. It has the same view set as
@@ -62,7 +62,7 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
   public static ToolbarWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root tag must read "layout/toolbar_white_0", or getDataBinder throws.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.toolbar_white, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_white, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,12 +75,12 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
   public static ToolbarWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and not attached, so the caller places the root itself.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.toolbar_white, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_white, null, false, component);
   }
 
   @Deprecated
   public static ToolbarWhiteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper builds ToolbarWhiteBindingImpl for this layout.
-    return (ToolbarWhiteBinding)ViewDataBinding.bind(component, view, AppResources.LayoutRes.toolbar_white);
+    return (ToolbarWhiteBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_white);
   }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import f.r.a.AppResources;
+import app.R;
 
 /**
  * This has the same structure as ToolbarTransparentBindingImpl, with the slot order kept
@@ -33,7 +33,7 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags marks the binding clean, since there is nothing to execute.
             this.dirtyFlags = 0L;
@@ -41,20 +41,20 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then requests a rebind.
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     public ToolbarWhiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,8 +63,8 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding  {
         this.dirtyFlags = -1L;
         // Clears the layout tag on the root toolbar once the binding is created.
         this.toolbar.setTag((Object) null);
-        this.a(root);
-        this.g();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         // The slot numbers must agree with the constructor casts.
-        VIEWS_WITH_IDS.put(AppResources.IdRes.btn_back, 1);
-        VIEWS_WITH_IDS.put(AppResources.IdRes.text_title, 2);
-        VIEWS_WITH_IDS.put(AppResources.IdRes.text_right, 3);
+        VIEWS_WITH_IDS.put(R.id.btn_back, 1);
+        VIEWS_WITH_IDS.put(R.id.text_title, 2);
+        VIEWS_WITH_IDS.put(R.id.text_right, 3);
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.m.DataBinderMapper;
-import d.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.databinding3.AppMarketItemBindingImpl;
-import app.databinding3.BottomNavigationBindingImpl;
+import com.sh.edu.R;
+
 import app.databinding3.CommonRegisterBindingImpl;
 import app.databinding3.CommonResetPasswordBindingImpl;
 import app.databinding3.CommonSettingBindingImpl;
@@ -18,9 +18,7 @@ import app.databinding3.ConstraintBindingImpl;
 import app.databinding3.CustomEditTextBindingImpl;
 import app.databinding3.ExpandableTextViewBindingImpl;
 import app.databinding3.ItemBindingImpl;
-import app.databinding3.PlayerBindingImpl;
 import app.databinding3.PopupShareBindingImpl;
-import app.databinding3.RefreshLayoutBindingImpl;
 import app.databinding3.ToolbarTransparentBindingImpl;
 import app.databinding3.ToolbarWhiteBindingImpl;
 import app.databinding3.WebViewBindingImpl;
@@ -38,7 +36,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * These local ids start at 1 because SparseIntArray.get returns 0 for an unknown key, and
    * getDataBinder treats anything not greater than 0 as "not this mapper's layout".
    */
-  public static final int LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR = 1;
 
   public static final int LAYOUT_ACTIVITY_COMMON_LOGIN = 2;
 
@@ -48,13 +45,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITY_COMMON_SETTING = 5;
 
-  public static final int LAYOUT_ACTIVITY_PLAYER = 6;
 
   public static final int LAYOUT_ACTIVITY_WEBVIEW = 7;
 
   public static final int LAYOUT_ITEM = 8;
 
-  public static final int LAYOUT_ITEMMARKET = 9;
 
   public static final int LAYOUT_LAYOUTCUSTOMEDITTEXT = 10;
 
@@ -62,7 +57,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_POPUPSHARE = 12;
 
-  public static final int LAYOUT_REFRESHLAYOUT = 13;
 
   public static final int LAYOUT_TOOLBARTRANSPARENT = 14;
 
@@ -73,21 +67,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(15);
   static {
-    layoutIds.put(AppResources.LayoutRes.activity_common_bottom_navigationbar, LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR);
-    layoutIds.put(AppResources.LayoutRes.activity_common_login, LAYOUT_ACTIVITY_COMMON_LOGIN);
-    layoutIds.put(AppResources.LayoutRes.activity_common_register, LAYOUT_ACTIVITY_COMMON_REGISTER);
-    layoutIds.put(AppResources.LayoutRes.activity_common_reset_password, LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD);
-    layoutIds.put(AppResources.LayoutRes.activity_common_setting, LAYOUT_ACTIVITY_COMMON_SETTING);
-    layoutIds.put(AppResources.LayoutRes.activity_player, LAYOUT_ACTIVITY_PLAYER);
-    layoutIds.put(AppResources.LayoutRes.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
-    layoutIds.put(AppResources.LayoutRes.item, LAYOUT_ITEM);
-    layoutIds.put(AppResources.LayoutRes.item_market, LAYOUT_ITEMMARKET);
-    layoutIds.put(AppResources.LayoutRes.layout_custom_edit_text, LAYOUT_LAYOUTCUSTOMEDITTEXT);
-    layoutIds.put(AppResources.LayoutRes.layout_expandable_textview, LAYOUT_LAYOUTEXPANDABLETEXTVIEW);
-    layoutIds.put(AppResources.LayoutRes.popup_share, LAYOUT_POPUPSHARE);
-    layoutIds.put(AppResources.LayoutRes.refresh_layout, LAYOUT_REFRESHLAYOUT);
-    layoutIds.put(AppResources.LayoutRes.toolbar_transparent, LAYOUT_TOOLBARTRANSPARENT);
-    layoutIds.put(AppResources.LayoutRes.toolbar_white, LAYOUT_TOOLBARWHITE);
+    layoutIds.put(R.layout.activity_common_login, LAYOUT_ACTIVITY_COMMON_LOGIN);
+    layoutIds.put(R.layout.activity_common_register, LAYOUT_ACTIVITY_COMMON_REGISTER);
+    layoutIds.put(R.layout.activity_common_reset_password, LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD);
+    layoutIds.put(R.layout.activity_common_setting, LAYOUT_ACTIVITY_COMMON_SETTING);
+    layoutIds.put(R.layout.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
+    layoutIds.put(R.layout.item, LAYOUT_ITEM);
+    layoutIds.put(R.layout.layout_custom_edit_text, LAYOUT_LAYOUTCUSTOMEDITTEXT);
+    layoutIds.put(R.layout.layout_expandable_textview, LAYOUT_LAYOUTEXPANDABLETEXTVIEW);
+    layoutIds.put(R.layout.popup_share, LAYOUT_POPUPSHARE);
+    layoutIds.put(R.layout.toolbar_transparent, LAYOUT_TOOLBARTRANSPARENT);
+    layoutIds.put(R.layout.toolbar_white, LAYOUT_TOOLBARWHITE);
   }
 
   @Override
@@ -104,14 +94,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR: {
-          // Only the "_0" variant tag is accepted. Any other tag for a known layout throws rather
-          // than falling back to another binding.
-          if ("layout/activity_common_bottom_navigationbar_0".equals(tag)) {
-            return new BottomNavigationBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_common_bottom_navigationbar is invalid. Received: " + tag);
-        }
         // The login layout is bound by ConstraintBindingImpl, not by a class named after the
         // layout, so the class name does not follow the tag.
         case  LAYOUT_ACTIVITY_COMMON_LOGIN: {
@@ -138,12 +120,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_common_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITY_PLAYER: {
-          if ("layout/activity_player_0".equals(tag)) {
-            return new PlayerBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITY_WEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebViewBindingImpl(bindingComponent, view);
@@ -155,12 +131,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMARKET: {
-          if ("layout/item_market_0".equals(tag)) {
-            return new AppMarketItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_market is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCUSTOMEDITTEXT: {
           if ("layout/layout_custom_edit_text_0".equals(tag)) {
@@ -179,12 +149,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new PopupShareBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_REFRESHLAYOUT: {
-          if ("layout/refresh_layout_0".equals(tag)) {
-            return new RefreshLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for refresh_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARTRANSPARENT: {
           if ("layout/toolbar_transparent_0".equals(tag)) {
@@ -246,7 +210,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // The dependency mapper is consulted for layouts this mapper does not know. A size of 1
     // matches the single entry added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new d.m.e0.c.c_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -283,21 +247,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public static class LayoutTagMap {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(15);
     static {
-      layoutIdsByTag.put("layout/activity_common_bottom_navigationbar_0", AppResources.LayoutRes.activity_common_bottom_navigationbar);
-      layoutIdsByTag.put("layout/activity_common_login_0", AppResources.LayoutRes.activity_common_login);
-      layoutIdsByTag.put("layout/activity_common_register_0", AppResources.LayoutRes.activity_common_register);
-      layoutIdsByTag.put("layout/activity_common_reset_password_0", AppResources.LayoutRes.activity_common_reset_password);
-      layoutIdsByTag.put("layout/activity_common_setting_0", AppResources.LayoutRes.activity_common_setting);
-      layoutIdsByTag.put("layout/activity_player_0", AppResources.LayoutRes.activity_player);
-      layoutIdsByTag.put("layout/activity_webview_0", AppResources.LayoutRes.activity_webview);
-      layoutIdsByTag.put("layout/item_0", AppResources.LayoutRes.item);
-      layoutIdsByTag.put("layout/item_market_0", AppResources.LayoutRes.item_market);
-      layoutIdsByTag.put("layout/layout_custom_edit_text_0", AppResources.LayoutRes.layout_custom_edit_text);
-      layoutIdsByTag.put("layout/layout_expandable_textview_0", AppResources.LayoutRes.layout_expandable_textview);
-      layoutIdsByTag.put("layout/popup_share_0", AppResources.LayoutRes.popup_share);
-      layoutIdsByTag.put("layout/refresh_layout_0", AppResources.LayoutRes.refresh_layout);
-      layoutIdsByTag.put("layout/toolbar_transparent_0", AppResources.LayoutRes.toolbar_transparent);
-      layoutIdsByTag.put("layout/toolbar_white_0", AppResources.LayoutRes.toolbar_white);
+      layoutIdsByTag.put("layout/activity_common_login_0", R.layout.activity_common_login);
+      layoutIdsByTag.put("layout/activity_common_register_0", R.layout.activity_common_register);
+      layoutIdsByTag.put("layout/activity_common_reset_password_0", R.layout.activity_common_reset_password);
+      layoutIdsByTag.put("layout/activity_common_setting_0", R.layout.activity_common_setting);
+      layoutIdsByTag.put("layout/activity_webview_0", R.layout.activity_webview);
+      layoutIdsByTag.put("layout/item_0", R.layout.item);
+      layoutIdsByTag.put("layout/layout_custom_edit_text_0", R.layout.layout_custom_edit_text);
+      layoutIdsByTag.put("layout/layout_expandable_textview_0", R.layout.layout_expandable_textview);
+      layoutIdsByTag.put("layout/popup_share_0", R.layout.popup_share);
+      layoutIdsByTag.put("layout/toolbar_transparent_0", R.layout.toolbar_transparent);
+      layoutIdsByTag.put("layout/toolbar_white_0", R.layout.toolbar_white);
     }
   }
 }

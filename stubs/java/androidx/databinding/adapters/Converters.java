@@ -1,0 +1,13 @@
+/*
+ * Stand-in for androidx.databinding.adapters.Converters of the data-binding adapters, which no
+ * registry serves.
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+}
