@@ -37,7 +37,7 @@ public class ActivityCircleTabBinding extends EntryApplyBinding{
         sViewsWithIds = new SparseIntArray();
         // Only rl_content is located by id; the other slots come from tagged views, which is why
         // each is untagged after capture.
-        sViewsWithIds.put(R.id.rl_content, 9);
+        sViewsWithIds.put(R.id.fl_container, 9);
     }
     // views
     @NonNull
@@ -133,7 +133,7 @@ public class ActivityCircleTabBinding extends EntryApplyBinding{
 
     @Override
     public void setPage(@Nullable Integer Page) {
-        this.page = Page;
+        this.mPage = Page;
         synchronized(this) {
             // Bit 0x2 marks page dirty; executeBindings tests it through the 0x6 mask together
             // with the full-rebind bit.
@@ -172,7 +172,7 @@ public class ActivityCircleTabBinding extends EntryApplyBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer page = this.page;
+        java.lang.Integer page = this.mPage;
         Drawable tvStatusBackground = null;
         int labelSecondTextColor = 0;
         Drawable labelFirstBackground;

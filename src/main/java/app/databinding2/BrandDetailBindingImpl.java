@@ -156,7 +156,7 @@ public class BrandDetailBindingImpl extends ActivityBrandDetailBinding {
     this.websiteText.setTag(null);
     this.commentList.setTag(null);
     this.courseList.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Starts with everything dirty so the first pass fills every view.
     invalidateAll();
   }

@@ -79,7 +79,7 @@ public abstract class CategoryBrandListBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryBrandListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CategoryBrandListBinding>inflate(inflater, R.layout.activity_category_brand_list, root, attachToRoot, component);
+    return ViewDataBinding.<CategoryBrandListBinding>inflateInternal(inflater, R.layout.activity_category_brand_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class CategoryBrandListBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryBrandListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CategoryBrandListBinding>inflate(inflater, R.layout.activity_category_brand_list, null, false, component);
+    return ViewDataBinding.<CategoryBrandListBinding>inflateInternal(inflater, R.layout.activity_category_brand_list, null, false, component);
   }
 
   public static CategoryBrandListBinding bind(@NonNull View view) {

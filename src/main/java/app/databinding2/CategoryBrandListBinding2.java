@@ -141,7 +141,7 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
 
     @Override
     public void setViewModel(@Nullable OnItemClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
     }
     @Override
     public void setPresenter(@Nullable OnItemChildClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
         // Registration must come first, so that later edits to the list raise field 1 and mark
         // 0x2.
         updateRegistration(1, Brands);
-        this.brands = Brands;
+        this.mBrands = Brands;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,9 +186,9 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnItemClickListener viewModel = this.viewModel;
-        OnItemChildClickListener presenter = this.presenter;
-        ObservableArrayList<BaseBean> brands = this.brands;
+        OnItemClickListener viewModel = this.mViewModel;
+        OnItemChildClickListener presenter = this.mPresenter;
+        ObservableArrayList<BaseBean> brands = this.mBrands;
         // constant bindings, applied only after invalidateAll()
         if ((dirtyFlags & 0x10L) != 0) {
                 toolbar.setEmptyText("暂无数据");
@@ -202,7 +202,7 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
             }
             // 0x18 is the presenter bit or a full invalidate.
             if ((dirtyFlags & 0x18L) != 0) {
-                toolbar.setAdapter(presenter);
+                toolbar.setFooterStyle(presenter);
             }
             // 0x14 is the viewModel bit or a full invalidate.
             if ((dirtyFlags & 0x14L) != 0) {

@@ -59,7 +59,7 @@ public class ChildrenInfoBinding extends ActivityAddChildrenBinding  {
                 // children.getNameField()
                 androidx.databinding.ObservableField<java.lang.String> childrenNameField = null;
                 // children
-                ChildrenBean children = ChildrenInfoBinding.this.children;
+                ChildrenBean children = ChildrenInfoBinding.this.mChildren;
 
 
 
@@ -253,7 +253,7 @@ public class ChildrenInfoBinding extends ActivityAddChildrenBinding  {
 
     @Override
     public void setChildren(@Nullable ChildrenBean Children) {
-        this.children = Children;
+        this.mChildren = Children;
         synchronized(this) {
             // Bit 6 is part of every field mask (0xc1 to 0xe0), so a new bean re-reads and
             // re-registers all six fields.
@@ -274,7 +274,7 @@ public class ChildrenInfoBinding extends ActivityAddChildrenBinding  {
                 mDirtyFlags = 0;
         }
         // children
-        ChildrenBean children = this.children;
+        ChildrenBean children = this.mChildren;
         // View.VISIBLE while the avatar url is empty, View.GONE otherwise
         int childrenAvatarUrlFieldViewVISIBLEViewGONE = 0;
         // children.getAvatarUrlField().get()

@@ -56,7 +56,7 @@ public abstract class CollectCourseItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Item layouts are usually inflated with a parent and attachToRoot false, as recycler adapters
     // require.
-    return ViewDataBinding.<CollectCourseItemBinding>inflate(inflater, R.layout.item_collect_course_list, root, attachToRoot, component);
+    return ViewDataBinding.<CollectCourseItemBinding>inflateInternal(inflater, R.layout.item_collect_course_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class CollectCourseItemBinding extends ViewDataBinding {
   @Deprecated
   public static CollectCourseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CollectCourseItemBinding>inflate(inflater, R.layout.item_collect_course_list, null, false, component);
+    return ViewDataBinding.<CollectCourseItemBinding>inflateInternal(inflater, R.layout.item_collect_course_list, null, false, component);
   }
 
   public static CollectCourseItemBinding bind(@NonNull View view) {

@@ -83,7 +83,7 @@ public class CommentListBinding extends BaseCommentListBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]
             );
-        this.imageView.setTag(null);
+        this.avatar.setTag(null);
         this.includedToolbar = (app.databinding3.ToolbarWhiteBinding) bindings[12];
         // Registers the toolbar as a child binding, so it rebinds and changes owner together with
         // this one.
@@ -106,8 +106,8 @@ public class CommentListBinding extends BaseCommentListBinding {
         this.replyCountContainer.setTag(null);
         this.replyCountView = (android.widget.TextView) bindings[9];
         this.replyCountView.setTag(null);
-        this.repliesView.setTag(null);
-        this.titleText.setTag(null);
+        this.list.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // Starts with every variable dirty, so the first executeBindings fills all views even when
         // no setter was called.
@@ -143,10 +143,10 @@ public class CommentListBinding extends BaseCommentListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setHandler((OnItemChildClickListener) variable);
+            setViewModel((OnItemChildClickListener) variable);
         }
         else if (10 == variableId) {
-            setReplies((ObservableArrayList<BaseBean>) variable);
+            setCommentList((ObservableArrayList<BaseBean>) variable);
         }
         else if (28 == variableId) {
             setComment((StudentCommentBean) variable);
@@ -158,8 +158,8 @@ public class CommentListBinding extends BaseCommentListBinding {
     }
 
     @Override
-    public void setHandler(@Nullable OnItemChildClickListener Handler) {
-        this.handler = Handler;
+    public void setViewModel(@Nullable OnItemChildClickListener Handler) {
+        this.mViewModel = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,11 +167,11 @@ public class CommentListBinding extends BaseCommentListBinding {
         super.requestRebind();
     }
     @Override
-    public void setReplies(@Nullable ObservableArrayList<BaseBean> Replies) {
+    public void setCommentList(@Nullable ObservableArrayList<BaseBean> Replies) {
         // Moves the list observer to the new list, so changes to the old list no longer mark this
         // binding dirty.
         updateRegistration(0, Replies);
-        this.replies = Replies;
+        this.mCommentList = Replies;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +180,7 @@ public class CommentListBinding extends BaseCommentListBinding {
     }
     @Override
     public void setComment(@Nullable StudentCommentBean Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,10 +222,10 @@ public class CommentListBinding extends BaseCommentListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnItemChildClickListener handler = this.handler;
+        OnItemChildClickListener handler = this.mViewModel;
         float courseScore = 0.0F;
-        ObservableArrayList<BaseBean> replies = this.replies;
-        StudentCommentBean comment = this.comment;
+        ObservableArrayList<BaseBean> replies = this.mCommentList;
+        StudentCommentBean comment = this.mComment;
         // 0xc is the comment bit plus the full-rebind bit. The header is recomputed only when one
         // of them is set.
         long commentDirtyFlags = dirtyFlags & 0xcL;
@@ -298,7 +298,7 @@ public class CommentListBinding extends BaseCommentListBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 // This is the large item image in the base class. It uses the item URL with a
                 // different style argument than the round avatar below.
-                app.binding.ImageBindingAdapter.loadImage(this.imageView, commentItemUrl, null, null, 8, false, 0, false);
+                app.binding.ImageBindingAdapter.loadImage(this.avatar, commentItemUrl, null, null, 8, false, 0, false);
                 app.binding.ImageBindingAdapter.loadImage(this.avatarView, userUrl, null, null, 0, false, 0, true);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userName);
                 androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, courseScore);
@@ -306,12 +306,12 @@ public class CommentListBinding extends BaseCommentListBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, commentText);
                     this.replyCountContainer.setVisibility(isReplyVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountView, text);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, courseName);
         }
         // 0xb covers replies, handler and full rebind. A comment change alone does not rebuild the
         // reply list.
         if ((dirtyFlags & 0xbL) != 0) {
-            app.binding.RecyclerViewBindingAdapter.bindRecyclerView(this.repliesView, com.sh.edu.R.layout.item_comment_reply, replies, 0, com.sh.edu.R.layout.layout_common_empty, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.repliesView, com.sh.edu.R.drawable.img_bg_no_comment), "暂无回复", null, 30.0F, null, handler, null, null);
+            app.binding.RecyclerViewBindingAdapter.bindRecyclerView(this.list, com.sh.edu.R.layout.item_comment_reply, replies, 0, com.sh.edu.R.layout.layout_common_empty, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.list, com.sh.edu.R.drawable.img_bg_no_comment), "暂无回复", null, 30.0F, null, handler, null, null);
         }
         // The toolbar is bound last, inside the same pass, so that its pending changes are flushed
         // with this layout.

@@ -81,7 +81,7 @@ public abstract  class CourseDetailActivityBinding extends ViewDataBinding {
     @Bindable
     public androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> mBaseBeans;
     @Bindable
-    public app.adapters.OnItemClickListener mViewModel;
+    public app.adapters.CommonAdapter.OnItemClickListener mViewModel;
 
     public CourseDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout, Banner banner, ImageView avatarImage, AppCompatButton actionButton
@@ -128,9 +128,9 @@ public abstract  class CourseDetailActivityBinding extends ViewDataBinding {
     public androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> getBaseBeans() {
         return mBaseBeans;
     }
-    public abstract void setViewModel(@Nullable app.adapters.OnItemClickListener viewModel);
+    public abstract void setViewModel(@Nullable app.adapters.CommonAdapter.OnItemClickListener viewModel);
     @Nullable
-    public app.adapters.OnItemClickListener getViewModel() {
+    public app.adapters.CommonAdapter.OnItemClickListener getViewModel() {
         return mViewModel;
     }
     @NonNull

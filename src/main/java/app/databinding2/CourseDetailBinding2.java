@@ -141,13 +141,13 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
                 return true;
             }
         }
-        if (studentCommentInclude.hasPendingBindings()) {
+        if (studentCommentLayout.hasPendingBindings()) {
             return true;
         }
-        if (teacherInclude.hasPendingBindings()) {
+        if (teacherLayout.hasPendingBindings()) {
             return true;
         }
-        if (courseIntroduceInclude.hasPendingBindings()) {
+        if (introduceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,9 +160,9 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
                 // mask includes it.
                 mDirtyFlags = 64L;
         }
-        studentCommentInclude.invalidateAll();
-        teacherInclude.invalidateAll();
-        courseIntroduceInclude.invalidateAll();
+        studentCommentLayout.invalidateAll();
+        teacherLayout.invalidateAll();
+        introduceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             );
         // Clearing the tag on each bound view stops it from being mistaken for a binding tag
         // later. Views mapped only by id are not cleared.
-        this.actionButton.setTag(null);
+        this.followButton.setTag(null);
         this.boundRootLayout = (RelativeLayout) bindings[0];
         this.boundRootLayout.setTag(null);
         this.boundBannerLayout = (RelativeLayout) bindings[1];
@@ -226,10 +226,10 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
         this.boundShopContainer.setTag(null);
         this.boundShopInfo = (TextView) bindings[9];
         this.boundShopInfo.setTag(null);
-        this.shopLayout.setTag(null);
-        this.studyLayout.setTag(null);
-        this.tvShopAddress.setTag(null);
-        this.tvShopPrice.setTag(null);
+        this.tabLayout.setTag(null);
+        this.contentScroll.setTag(null);
+        this.addressText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Must come last, after every field is assigned. It touches all three includes and
         // schedules the first bind.
@@ -241,7 +241,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
         // Observed as local field 1. When the list changes, onChangeCommentList sets 0x2, the same
         // bit this setter uses.
         updateRegistration(1, ItemList);
-        this.itemList = ItemList;
+        this.mItemList = ItemList;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -252,7 +252,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
     public void setCourseDetail(@Nullable CourseDetailBean CourseDetail) {
         // Not observed, so changes inside the bean only show up after the setter is called again
         // or invalidateAll runs.
-        this.courseDetail = CourseDetail;
+        this.mCourseDetail = CourseDetail;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -261,7 +261,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
     }
     @Override
     public void setPresenter(@Nullable CommonAdapter.OnItemClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -272,9 +272,9 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        studentCommentInclude.setLifecycleOwner(lifecycleOwner);
-        teacherInclude.setLifecycleOwner(lifecycleOwner);
-        courseIntroduceInclude.setLifecycleOwner(lifecycleOwner);
+        studentCommentLayout.setLifecycleOwner(lifecycleOwner);
+        teacherLayout.setLifecycleOwner(lifecycleOwner);
+        introduceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -341,9 +341,9 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableArrayList<BaseBean> itemList = this.itemList;
-        CourseDetailBean courseDetail = this.courseDetail;
-        CommonAdapter.OnItemClickListener presenter = this.presenter;
+        ObservableArrayList<BaseBean> itemList = this.mItemList;
+        CourseDetailBean courseDetail = this.mCourseDetail;
+        CommonAdapter.OnItemClickListener presenter = this.mPresenter;
         // 0x10 is the course detail, 0x40 a full invalidation
         long courseDetailDirty = dirtyFlags & 0x50L;
         String shopName = null;
@@ -469,10 +469,10 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
         // 0x20 is the presenter
         long presenterDirty = dirtyFlags & 0x60L;
         if ((dirtyFlags & 0x50L) != 0L) {
-            this.actionButton.setEnabled(buttonEnabled);
-            TextViewBindingAdapter.setText(this.actionButton, buttonText);
-            this.studentCommentInclude.setCourseDetail(courseDetail);
-            this.teacherInclude.setTeachers(teacherList);
+            this.followButton.setEnabled(buttonEnabled);
+            TextViewBindingAdapter.setText(this.followButton, buttonText);
+            this.introduceLayout.setCourseDetail(courseDetail);
+            this.teacherLayout.setTeachers(teacherList);
             this.boundBannerLayout.setVisibility(bannerVisibility);
             // The course-name view is given the shop name. The course name goes to
             // boundCourseTitle.
@@ -490,24 +490,24 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             this.boundCommentContainer.setVisibility(contentVisibility);
             this.boundShopContainer.setVisibility(contentVisibility);
             TextViewBindingAdapter.setText(this.boundShopInfo, shopTotalText);
-            this.shopLayout.setVisibility(contentVisibility);
-            this.studyLayout.setVisibility(contentVisibility);
-            TextViewBindingAdapter.setText(this.tvShopAddress, shopAddress);
-            TextViewBindingAdapter.setText(this.tvShopPrice, priceText);
+            this.tabLayout.setVisibility(contentVisibility);
+            this.contentScroll.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.addressText, shopAddress);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
         }
         if (presenterDirty != 0L) {
-            this.courseIntroduceInclude.setPresenter(presenter);
-            this.teacherInclude.setPresenter(presenter);
+            this.studentCommentLayout.setDetail(presenter);
+            this.teacherLayout.setListener(presenter);
         }
         // 0x02 is the item list
         if ((dirtyFlags & 0x42L) != 0L) {
-            this.courseIntroduceInclude.setItemList(itemList);
+            this.studentCommentLayout.setComments(itemList);
         }
         // The includes run their pending bindings after their inputs are set above, so those new
         // inputs take effect in the same pass.
-        executeBindingsOn(studentCommentInclude);
-        executeBindingsOn(teacherInclude);
-        executeBindingsOn(courseIntroduceInclude);
+        executeBindingsOn(studentCommentLayout);
+        executeBindingsOn(teacherLayout);
+        executeBindingsOn(introduceLayout);
     }
 
 }

@@ -163,7 +163,7 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
         shopTotalView.setTag(null);
 
         scrollView.setTag(null);
-        subtitleView.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to fill every view even if no variable is ever set.
         invalidateAll();
@@ -190,12 +190,12 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
      */
     @Override
     public void setBaseBeans(@Nullable ObservableArrayList<BaseBean> baseBeans) {
-        this.baseBeans = baseBeans;
+        this.mBaseBeans = baseBeans;
 
     }
     @Override
     public void setCourseDetail(@Nullable CourseDetailBean courseDetail) {
-        this.courseDetail = courseDetail;
+        this.mCourseDetail = courseDetail;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -206,7 +206,7 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
     }
     @Override
     public void setViewModel(@Nullable CommonAdapter.OnItemClickListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,8 +218,8 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings keep their own owner, so it has to be passed on or they would not
         // observe LiveData.
-        layoutTeacher.setLifecycleOwner(lifecycleOwner);
-        layoutCourseIntroduce.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -230,10 +230,10 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
                 return true;
             }
         }
-        if (layoutTeacher.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutCourseIntroduce.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -247,8 +247,8 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
             mDirtyFlags = 0x20L;
         }
         // Included layouts keep their own dirty state and must be invalidated separately.
-        layoutTeacher.invalidateAll();
-        layoutCourseIntroduce.invalidateAll();
+        includedBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -304,8 +304,8 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseDetailBean courseDetail = this.courseDetail;
-        CommonAdapter.OnItemClickListener viewModel = this.viewModel;
+        CourseDetailBean courseDetail = this.mCourseDetail;
+        CommonAdapter.OnItemClickListener viewModel = this.mViewModel;
         String appCourseIntroduction = null;
         String appCourseCourseName = null;
         float appShopScoreCopy = 0.0f;
@@ -402,8 +402,8 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
 
             // The included layouts are given the raw detail and teacher list, and null values are
             // passed on unchanged.
-            this.layoutCourseIntroduce.setCourseDetail(courseDetail);
-            this.layoutTeacher.setTeachers(courseDetailAppTeacherList);
+            this.toolbarBinding.setCourseDetail(courseDetail);
+            this.includedBinding.setTeachers(courseDetailAppTeacherList);
             this.shopContainer.setVisibility(courseDetailIsNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.shopNameView, appShopShopName);
             RatingBarBindingAdapter.setRating(this.scoreBar, appShopScoreCopy);
@@ -418,16 +418,16 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
             this.studentsContainer.setVisibility(courseDetailIsNullViewINVISIBLEViewVISIBLE);
             TextViewBindingAdapter.setText(this.shopTotalView, bStringValue);
             this.scrollView.setVisibility(courseDetailIsNullViewINVISIBLEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.subtitleView, addressText);
+            TextViewBindingAdapter.setText(this.titleText, addressText);
         }
         // 0x30 means viewModel changed (0x10) or a full invalidation (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.layoutTeacher.setListener(viewModel);
+            this.includedBinding.setListener(viewModel);
 
         }
         // Child bindings run after the parent so they see the values that were just set on them.
-        ViewDataBinding.executeBindingsOn(layoutTeacher);
-        ViewDataBinding.executeBindingsOn(layoutCourseIntroduce);
+        ViewDataBinding.executeBindingsOn(includedBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 }

@@ -29,7 +29,7 @@ public abstract class CourseDetailStudentCommentBinding extends ViewDataBinding 
   public final RecyclerView list;
 
   @Bindable
-  public CommonAdapter mDetail;
+  public CommonAdapter.OnItemClickListener mDetail;
 
   /**
    * Because the list is an ObservableArrayList, changes to it can be observed by the layout.
@@ -48,12 +48,12 @@ public abstract class CourseDetailStudentCommentBinding extends ViewDataBinding 
   /**
    * Both setters accept null. Each stores the value and schedules a rebind.
    */
-  public abstract void setDetail(@Nullable CommonAdapter detail);
+  public abstract void setDetail(@Nullable CommonAdapter.OnItemClickListener detail);
 
   public abstract void setComments(@Nullable ObservableArrayList<BaseBean> comments);
 
   @Nullable
-  public CommonAdapter getDetail() {
+  public CommonAdapter.OnItemClickListener getDetail() {
     return mDetail;
   }
 

@@ -38,10 +38,10 @@ public class CourseEditBinding extends BrandCommentActivityBinding {
 				, new int[]{5}
 				, new int[]{com.sh.edu.R.layout.toolbar_white});
 		VIEW_IDS = new android.util.SparseIntArray();
-		VIEW_IDS.put(com.sh.edu.R.id.submit_comment, 6);
-		VIEW_IDS.put(com.sh.edu.R.id.content_view, 7);
-		VIEW_IDS.put(com.sh.edu.R.id.score_edit, 8);
-		VIEW_IDS.put(com.sh.edu.R.id.comment_edit, 9);
+		VIEW_IDS.put(com.sh.edu.R.id.rating_bar, 6);
+		VIEW_IDS.put(com.sh.edu.R.id.edit_title, 7);
+		VIEW_IDS.put(com.sh.edu.R.id.edit_content, 8);
+		VIEW_IDS.put(com.sh.edu.R.id.btn_submit, 9);
 	}
 	@NonNull
 	public final LinearLayout contentLayout;
@@ -121,7 +121,7 @@ public class CourseEditBinding extends BrandCommentActivityBinding {
 		}
 		java.lang.String courseCourseName = null;
 		java.lang.String courseUrl = null;
-		CourseBean course = mCourse;
+		CourseBean course = this.course;
 		
 		
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +141,7 @@ public class CourseEditBinding extends BrandCommentActivityBinding {
 	
 	@Override
 	public void setCourse(@Nullable CourseBean course) {
-		this.mCourse = course;
+		this.course = course;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

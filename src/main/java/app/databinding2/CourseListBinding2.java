@@ -86,10 +86,10 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         // listener, 19 presenter, 10 courses); an unknown id returns false without changing
         // anything.
         if (21 == variableId) {
-            setListener((app.adapters.OnItemLongClickListener) variable);
+            setListener((app.adapters.CommonAdapter.OnItemLongClickListener) variable);
         }
         else if (19 == variableId) {
-            setPresenter((app.adapters.OnItemClickListener) variable);
+            setPresenter((app.adapters.CommonAdapter.OnItemClickListener) variable);
         }
         else if (10 == variableId) {
             setCourses((androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean>) variable);
@@ -101,7 +101,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
     }
 
     @Override
-    public void setListener(@Nullable app.adapters.OnItemLongClickListener Listener) {
+    public void setListener(@Nullable app.adapters.CommonAdapter.OnItemLongClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable app.adapters.OnItemClickListener Presenter) {
+    public void setPresenter(@Nullable app.adapters.CommonAdapter.OnItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -181,8 +181,8 @@ public class CourseListBinding2 extends CourseCollectListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapters.OnItemLongClickListener listener = this.listener;
-        app.adapters.OnItemClickListener presenter = this.presenter;
+        app.adapters.CommonAdapter.OnItemLongClickListener listener = this.listener;
+        app.adapters.CommonAdapter.OnItemClickListener presenter = this.presenter;
         androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> courses = this.courses;
 
         if ((dirtyFlags & 0x10L) != 0) {

@@ -17,16 +17,16 @@ import app.databinding3.RefreshLayoutBinding;
 public abstract class CourseListBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final RefreshLayoutBinding content;
+    public final RefreshLayoutBinding refreshContainer;
 
     public CourseListBinding3(Object bindingComponent, View root, int localFieldCount
-        , RefreshLayoutBinding content
+        , RefreshLayoutBinding refreshContainer
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.content = content;
+        this.refreshContainer = refreshContainer;
         // Registers the included binding so rebinds and lifecycle changes on this binding reach it
         // too.
-        setContainedBinding( this.content);
+        setContainedBinding( this.refreshContainer);
     }
 
     @NonNull

@@ -34,18 +34,18 @@ public class CourseOrderBinding extends ActivityOrderCommentBinding {
       new int[] {5},
       new int[] {com.sh.edu.R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.sh.edu.R.id.container, 6);
-    sViewsWithIds.put(com.sh.edu.R.id.deduction, 7);
-    sViewsWithIds.put(com.sh.edu.R.id.comment, 8);
-    sViewsWithIds.put(com.sh.edu.R.id.comment_list, 9);
-    sViewsWithIds.put(com.sh.edu.R.id.attitude, 10);
-    sViewsWithIds.put(com.sh.edu.R.id.content, 11);
+    sViewsWithIds.put(com.sh.edu.R.id.rating_bar, 6);
+    sViewsWithIds.put(com.sh.edu.R.id.text_level, 7);
+    sViewsWithIds.put(com.sh.edu.R.id.edit_content, 8);
+    sViewsWithIds.put(com.sh.edu.R.id.recycler_view, 9);
+    sViewsWithIds.put(com.sh.edu.R.id.img_photo, 10);
+    sViewsWithIds.put(com.sh.edu.R.id.img_video, 11);
     // This id comes from a different R class than the others. The slot still maps to the
     // RadioButton passed first to super.
     sViewsWithIds.put(com.melsatra.sdk.R.id.checkbox, 12);
-    sViewsWithIds.put(com.sh.edu.R.id.score, 13);
-    sViewsWithIds.put(com.sh.edu.R.id.teaching, 14);
-    sViewsWithIds.put(com.sh.edu.R.id.quality, 15);
+    sViewsWithIds.put(com.sh.edu.R.id.rating_bar_environment, 13);
+    sViewsWithIds.put(com.sh.edu.R.id.rating_bar_teacher, 14);
+    sViewsWithIds.put(com.sh.edu.R.id.rating_bar_course, 15);
   }
 
   // views
@@ -61,7 +61,7 @@ public class CourseOrderBinding extends ActivityOrderCommentBinding {
   }
   public CourseOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order. Slot 2 becomes avatarImage, and slots 3
-    // and 4 become nameText and nameText1.
+    // and 4 become nameText and contentText.
     super(bindingComponent, root, 0
         , (android.widget.RadioButton) bindings[12]
         , (android.widget.EditText) bindings[8]
@@ -85,7 +85,7 @@ public class CourseOrderBinding extends ActivityOrderCommentBinding {
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     this.nameText.setTag(null);
-    this.nameText1.setTag(null);
+    this.contentText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -194,7 +194,7 @@ public class CourseOrderBinding extends ActivityOrderCommentBinding {
             // invalidate.
             ImageBindingAdapter.loadImage(this.avatarImage, courseOrderCourseUrl, null, null, 8, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, courseOrderCourseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText1, courseOrderOrderAmountDoubleTransformations);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, courseOrderOrderAmountDoubleTransformations);
         }
         // The toolbar is executed on every pass, independent of this binding's flags.
         executeBindingsOn(toolbar);

@@ -172,7 +172,7 @@ public class CourseOrderDetailBinding2 extends CourseOrderDetailBinding {
 
   @Override
   public void setCourseOrder(@Nullable CourseOrderBean CourseOrder) {
-    this.mCourseOrder = CourseOrder;
+    this.courseOrder = CourseOrder;
     synchronized(this) {
       // The flag is set under the lock so it cannot be lost if executeBindings swaps the flags on
       // another thread.
@@ -215,7 +215,7 @@ public class CourseOrderDetailBinding2 extends CourseOrderDetailBinding {
     int buttonTextColor = 0;
     Drawable buttonBackground = null;
 
-    CourseOrderBean courseOrder = mCourseOrder;
+    CourseOrderBean courseOrder = this.courseOrder;
 
     // bit 0: courseOrder changed, bit 1: full rebind
     if ((dirtyFlags & 0x3L) != 0) {

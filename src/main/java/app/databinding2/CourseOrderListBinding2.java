@@ -18,17 +18,17 @@ import com.sh.edu.R;
  */
 public abstract class CourseOrderListBinding2 extends ViewDataBinding {
     @NonNull
-    public final RefreshLayoutBinding toolbarInclude;
+    public final RefreshLayoutBinding refreshContainer;
     @NonNull
     public final View contentView;
 
     public CourseOrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                   RefreshLayoutBinding toolbarInclude, View contentView) {
+                                   RefreshLayoutBinding refreshContainer, View contentView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInclude = toolbarInclude;
+        this.refreshContainer = refreshContainer;
         // Registering the included refresh binding lets it be rebound and invalidated along with
         // this one.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.refreshContainer);
         this.contentView = contentView;
     }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewBindingAdapter;
-
 import com.sh.edu.R;
 
 /**
@@ -104,19 +102,27 @@ public class EmptyStateBinding extends LayoutCommonEmptyBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    if ((0x3L & dirtyFlags) != 0) {
+      bindEmpty(this.empty, this.iconImage, this.titleText, this.buttonText);
+    }
+  }
+
+  /**
+   * Shows an EmptyBean on the icon, title and button of an empty-state layout; layout_common_empty
+   * and layout_organization_empty share it.
+   */
+  static void bindEmpty(@Nullable com.garnero.fm.base.beans.EmptyBean empty, ImageView iconImage,
+      TextView titleText, TextView buttonText) {
     float emptyMarginTop = 0f;
     float iconMarginTop = 0f;
     java.lang.String emptyButtonText = null;
     android.graphics.drawable.Drawable emptyDrawable = null;
-    com.garnero.fm.base.beans.EmptyBean empty = this.empty;
     int iconVisibility = 0;
     java.lang.String emptyText = null;
     int buttonTextVisibility = 0;
     boolean emptyHasMarginTop = false;
     boolean emptyButtonTextEmpty = false;
     boolean emptyDrawableNull = false;
-    if ((0x3L & dirtyFlags) != 0) {
-
         if (empty != null) {
             // read empty.marginTop
             emptyMarginTop = empty.marginTop;
@@ -137,56 +143,24 @@ public class EmptyStateBinding extends LayoutCommonEmptyBinding {
         buttonTextVisibility = ((emptyButtonTextEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // read empty.drawable == null
         emptyDrawableNull = (emptyDrawable == null) ? true : false;
-    }
-    if ((0x3L & dirtyFlags) != 0) {
-
-        // These flag bits only record which branch was taken, for example 0x8 when the margin is
-        // positive. Nothing below tests them.
-        if((dirtyFlags & 0x3L) != 0) {
-            if(emptyHasMarginTop) {
-                    dirtyFlags |= 0x8L;
-            }
-            else {
-                    dirtyFlags |= 0x4L;
-            }
-        }
-        if((dirtyFlags & 0x3L) != 0) {
-            if(emptyButtonTextEmpty) {
-                    dirtyFlags |= 0x80L;
-            }
-            else {
-                    dirtyFlags |= 0x40L;
-            }
-        }
-        if((dirtyFlags & 0x3L) != 0) {
-            if(emptyDrawableNull) {
-                    dirtyFlags |= 0x20L;
-            }
-            else {
-                    dirtyFlags |= 0x10L;
-            }
-        }
-
         // read empty.drawable == null ? View.GONE : View.VISIBLE
         iconVisibility = ((emptyDrawableNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // read emptyHasMarginTop ? empty.marginTop : @dimen/dp_150
         iconMarginTop = (emptyHasMarginTop) ? (emptyMarginTop) : (iconImage.getResources().getDimension(R.dimen.dp_150));
-    }
-    if ((0x3L & dirtyFlags) != 0) {
       // read ImageViewBindingAdapter.setImageDrawable(iconImage, emptyDrawable)
-      ImageViewBindingAdapter.setImageDrawable(this.iconImage, emptyDrawable);
-      // read ViewBindingAdapter.setLayoutMarginTop(iconImage, iconMarginTop)
-      ViewBindingAdapter.setLayoutMarginTop(this.iconImage, iconMarginTop);
+      ImageViewBindingAdapter.setImageDrawable(iconImage, emptyDrawable);
+      // read app.binding.TextViewBindingAdapter.setLayoutMarginTop(iconImage, iconMarginTop)
+      app.binding.TextViewBindingAdapter.setLayoutMarginTop(iconImage, iconMarginTop);
       // read iconImage.setVisibility(iconVisibility)
-      this.iconImage.setVisibility(iconVisibility);
+      iconImage.setVisibility(iconVisibility);
       // read TextViewBindingAdapter.setText(titleText, emptyText)
-      TextViewBindingAdapter.setText(this.titleText, emptyText);
+      TextViewBindingAdapter.setText(titleText, emptyText);
       // read TextViewBindingAdapter.setText(buttonText, emptyButtonText)
-      TextViewBindingAdapter.setText(this.buttonText, emptyButtonText);
+      TextViewBindingAdapter.setText(buttonText, emptyButtonText);
       // read buttonText.setVisibility(buttonTextVisibility)
-      this.buttonText.setVisibility(buttonTextVisibility);
-    }
+      buttonText.setVisibility(buttonTextVisibility);
   }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;

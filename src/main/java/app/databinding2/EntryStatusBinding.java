@@ -33,15 +33,15 @@ public class EntryStatusBinding extends ActivityEntryResultBinding {
             new int[] { 4 },
             new int[] { R.layout.toolbar_white });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.resultAccount, 5);
-        sViewsWithIds.put(R.id.resultWebsite, 6);
-        sViewsWithIds.put(R.id.resultPassword, 7);
+        sViewsWithIds.put(R.id.ll_entry_progress, 5);
+        sViewsWithIds.put(R.id.ll_entry_success, 6);
+        sViewsWithIds.put(R.id.ll_entry_failure, 7);
         // Views in slots 5 to 11 are only looked up by id and handed to the superclass; this class
         // never binds values to them.
-        sViewsWithIds.put(R.id.checkButton, 8);
-        sViewsWithIds.put(R.id.resultMessage, 9);
+        sViewsWithIds.put(R.id.btn_retry, 8);
+        sViewsWithIds.put(R.id.ll_failure_container, 9);
         sViewsWithIds.put(R.id.ll_login_info, 10);
-        sViewsWithIds.put(R.id.continueButton, 11);
+        sViewsWithIds.put(R.id.btn_ok, 11);
     }
     @Nullable
     public final ToolbarWhiteBinding toolbar;

@@ -59,7 +59,7 @@ public abstract class FollowInterestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a root with attachToRoot false takes layout params from the root without adding the
     // view to it.
-    return ViewDataBinding.<FollowInterestBinding>inflate(inflater, R.layout.activity_follow_interest, root, attachToRoot, component);
+    return ViewDataBinding.<FollowInterestBinding>inflateInternal(inflater, R.layout.activity_follow_interest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FollowInterestBinding extends ViewDataBinding {
   public static FollowInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root, layout params from the XML root are not applied.
-    return ViewDataBinding.<FollowInterestBinding>inflate(inflater, R.layout.activity_follow_interest, null, false, component);
+    return ViewDataBinding.<FollowInterestBinding>inflateInternal(inflater, R.layout.activity_follow_interest, null, false, component);
   }
 
   public static FollowInterestBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class HomeCategoryItemBinding extends ViewDataBinding {
   public static HomeCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_home_category using the given component.
-    return ViewDataBinding.<HomeCategoryItemBinding>inflate(inflater, R.layout.item_home_category, root, attachToRoot, component);
+    return ViewDataBinding.<HomeCategoryItemBinding>inflateInternal(inflater, R.layout.item_home_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class HomeCategoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static HomeCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeCategoryItemBinding>inflate(inflater, R.layout.item_home_category, null, false, component);
+    return ViewDataBinding.<HomeCategoryItemBinding>inflateInternal(inflater, R.layout.item_home_category, null, false, component);
   }
 
   public static HomeCategoryItemBinding bind(@NonNull View view) {

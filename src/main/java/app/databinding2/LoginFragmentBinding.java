@@ -47,20 +47,20 @@ public class LoginFragmentBinding extends ActivityLoginBinding  {
         // Each id maps to a fixed slot. The super constructor reads these slots by number, so a
         // changed slot here must be matched in the cast list below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_logo, 2);
+        sViewsWithIds.put(R.id.radio_group, 2);
         sViewsWithIds.put(R.id.btn_quick, 3);
         sViewsWithIds.put(R.id.btn_pwd, 4);
-        sViewsWithIds.put(R.id.layout_quick, 5);
-        sViewsWithIds.put(R.id.edit_code, 6);
+        sViewsWithIds.put(R.id.ll_quick_login, 5);
+        sViewsWithIds.put(R.id.edit_mobile_captcha, 6);
         sViewsWithIds.put(R.id.btn_login, 7);
-        sViewsWithIds.put(R.id.edit_pwd, 8);
-        sViewsWithIds.put(R.id.layout_pwd, 9);
-        sViewsWithIds.put(R.id.ed_name, 10);
-        sViewsWithIds.put(R.id.ed_code, 11);
-        sViewsWithIds.put(R.id.btn_register, 12);
-        sViewsWithIds.put(R.id.text_code, 13);
-        sViewsWithIds.put(R.id.text_pwd, 14);
-        sViewsWithIds.put(R.id.checkbox_login, 15);
+        sViewsWithIds.put(R.id.edit_captcha, 8);
+        sViewsWithIds.put(R.id.ll_normal_login, 9);
+        sViewsWithIds.put(R.id.edit_mobile_pwd, 10);
+        sViewsWithIds.put(R.id.edit_pwd, 11);
+        sViewsWithIds.put(R.id.btn_captcha, 12);
+        sViewsWithIds.put(R.id.text_register, 13);
+        sViewsWithIds.put(R.id.text_user_agreement, 14);
+        sViewsWithIds.put(R.id.text_privacy_agreement, 15);
         sViewsWithIds.put(R.id.text_forget, 16);
         sViewsWithIds.put(R.id.text_login, 17);
     }

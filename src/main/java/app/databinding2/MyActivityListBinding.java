@@ -18,14 +18,14 @@ import com.sh.edu.R;
  */
 public abstract class MyActivityListBinding extends ViewDataBinding {
     @NonNull
-    public final RefreshLayoutBinding toolbarInclude;
+    public final RefreshLayoutBinding refreshContainer;
 
     public MyActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 RefreshLayoutBinding toolbarInclude) {
+                                 RefreshLayoutBinding refreshContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInclude = toolbarInclude;
+        this.refreshContainer = refreshContainer;
         // The included binding is registered, so pending changes in it count for this binding.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.refreshContainer);
     }
 
     @NonNull

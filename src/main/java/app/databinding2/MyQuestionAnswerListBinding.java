@@ -38,7 +38,7 @@ public abstract class MyQuestionAnswerListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A root with attachToRoot true returns the binding after the view has been added to that
     // root.
-    return ViewDataBinding.<MyQuestionAnswerListBinding>inflate(inflater, R.layout.activity_my_question_answer_list, root, attachToRoot, component);
+    return ViewDataBinding.<MyQuestionAnswerListBinding>inflateInternal(inflater, R.layout.activity_my_question_answer_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class MyQuestionAnswerListBinding extends ViewDataBinding {
   public static MyQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout params applied.
-    return ViewDataBinding.<MyQuestionAnswerListBinding>inflate(inflater, R.layout.activity_my_question_answer_list, null, false, component);
+    return ViewDataBinding.<MyQuestionAnswerListBinding>inflateInternal(inflater, R.layout.activity_my_question_answer_list, null, false, component);
   }
 
   public static MyQuestionAnswerListBinding bind(@NonNull View view) {

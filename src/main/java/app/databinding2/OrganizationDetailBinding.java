@@ -22,14 +22,14 @@ public class OrganizationDetailBinding extends ActivityActivityDetailBinding  {
         // Maps each view id to its slot in the bindings array; the slot numbers must match the
         // casts in the three-argument constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.appbar, 2);
         sViewsWithIds.put(R.id.toolbar_layout, 3);
-        sViewsWithIds.put(R.id.back_image, 4);
-        sViewsWithIds.put(R.id.header_layout, 5);
-        sViewsWithIds.put(R.id.cover_image, 6);
+        sViewsWithIds.put(R.id.img_back, 4);
+        sViewsWithIds.put(R.id.rl_top_base_info, 5);
+        sViewsWithIds.put(R.id.text_title, 6);
         sViewsWithIds.put(R.id.image, 7);
         sViewsWithIds.put(R.id.text_name, 8);
-        sViewsWithIds.put(R.id.tool_bar, 9);
+        sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.favorite_image, 10);
         sViewsWithIds.put(R.id.layout_tabs, 11);
         sViewsWithIds.put(com.melsatra.sdk.R.id.scrollView, 12);

@@ -32,19 +32,19 @@ public class OrganizationDetailBindingImpl extends MerchantReportBinding  {
             new int[] {R.layout.toolbar_white});
         // Each id is mapped to the slot index that the constructor casts from bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.info, 3);
-        sViewsWithIds.put(R.id.intro, 4);
+        sViewsWithIds.put(R.id.radio_group, 3);
+        sViewsWithIds.put(R.id.radio_information, 4);
         sViewsWithIds.put(R.id.radio_status, 5);
-        sViewsWithIds.put(R.id.recycler_qualification, 6);
-        sViewsWithIds.put(R.id.container_map, 7);
-        sViewsWithIds.put(R.id.back_location, 8);
-        sViewsWithIds.put(R.id.map_view, 9);
-        sViewsWithIds.put(R.id.district_selected, 10);
-        sViewsWithIds.put(R.id.district, 11);
-        sViewsWithIds.put(R.id.address_selected, 12);
-        sViewsWithIds.put(R.id.address, 13);
-        sViewsWithIds.put(R.id.community, 14);
-        sViewsWithIds.put(R.id.input_name, 15);
+        sViewsWithIds.put(R.id.recycler_view_upload, 6);
+        sViewsWithIds.put(R.id.ll_location, 7);
+        sViewsWithIds.put(R.id.img_delete, 8);
+        sViewsWithIds.put(R.id.mapView, 9);
+        sViewsWithIds.put(R.id.text_count, 10);
+        sViewsWithIds.put(R.id.edit_mobile, 11);
+        sViewsWithIds.put(R.id.text_update_map, 12);
+        sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.edit_search, 14);
+        sViewsWithIds.put(R.id.btn_submit, 15);
         sViewsWithIds.put(R.id.view, 16);
     }
     // views

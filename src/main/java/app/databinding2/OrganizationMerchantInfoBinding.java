@@ -46,7 +46,7 @@ public abstract class OrganizationMerchantInfoBinding extends ViewDataBinding {
   public static OrganizationMerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_organization_detail_merchant_info using the given component.
-    return ViewDataBinding.<OrganizationMerchantInfoBinding>inflate(inflater, R.layout.item_organization_detail_merchant_info, root, attachToRoot, component);
+    return ViewDataBinding.<OrganizationMerchantInfoBinding>inflateInternal(inflater, R.layout.item_organization_detail_merchant_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class OrganizationMerchantInfoBinding extends ViewDataBinding {
   @Deprecated
   public static OrganizationMerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrganizationMerchantInfoBinding>inflate(inflater, R.layout.item_organization_detail_merchant_info, null, false, component);
+    return ViewDataBinding.<OrganizationMerchantInfoBinding>inflateInternal(inflater, R.layout.item_organization_detail_merchant_info, null, false, component);
   }
 
   public static OrganizationMerchantInfoBinding bind(@NonNull View view) {

@@ -31,7 +31,7 @@ public class PagerWithToolbarBinding extends ActivityMyCollectListBinding {
             new int[] { 1 },
             new int[] { R.layout.toolbar_white });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vp, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     @Nullable
     public final ToolbarWhiteBinding toolbar;

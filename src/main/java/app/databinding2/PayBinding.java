@@ -36,13 +36,13 @@ public class PayBinding extends ActivityCashierBinding {
             new int[] { 4 },
             new int[] { R.layout.toolbar_white });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.payScore, 5);
-        sViewsWithIds.put(R.id.rb_sign, 6);
-        sViewsWithIds.put(R.id.rb_visitor, 7);
-        sViewsWithIds.put(R.id.rb_score, 8);
-        sViewsWithIds.put(R.id.rb_theory_music, 9);
-        sViewsWithIds.put(R.id.rb_course_vip, 10);
-        sViewsWithIds.put(R.id.rb_art_exam_vip, 11);
+        sViewsWithIds.put(R.id.ll_balance_pay, 5);
+        sViewsWithIds.put(R.id.text_balance, 6);
+        sViewsWithIds.put(R.id.btn_balance, 7);
+        sViewsWithIds.put(R.id.ll_ali_pay, 8);
+        sViewsWithIds.put(R.id.btn_alipay, 9);
+        sViewsWithIds.put(R.id.ll_wx_pay, 10);
+        sViewsWithIds.put(R.id.btn_wxpay, 11);
     }
     @Nullable
     public final ToolbarWhiteBinding toolbar;

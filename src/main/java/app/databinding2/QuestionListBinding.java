@@ -39,7 +39,7 @@ public abstract class QuestionListBinding extends ViewDataBinding {
   public static QuestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_question_list using the given component.
-    return ViewDataBinding.<QuestionListBinding>inflate(inflater, R.layout.fragment_question_list, root, attachToRoot, component);
+    return ViewDataBinding.<QuestionListBinding>inflateInternal(inflater, R.layout.fragment_question_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class QuestionListBinding extends ViewDataBinding {
   public static QuestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so root layout params from the XML are not applied.
-    return ViewDataBinding.<QuestionListBinding>inflate(inflater, R.layout.fragment_question_list, null, false, component);
+    return ViewDataBinding.<QuestionListBinding>inflateInternal(inflater, R.layout.fragment_question_list, null, false, component);
   }
 
   public static QuestionListBinding bind(@NonNull View view) {

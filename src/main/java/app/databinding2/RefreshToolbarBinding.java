@@ -17,7 +17,7 @@ import com.sh.edu.R;
 /**
  * Concrete binding holding an included toolbar and an included refresh layout.
  */
-public class RefreshToolbarBinding extends BaseRefreshToolbarBinding {
+public class RefreshToolbarBinding extends ActivityIntegralListBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     @Nullable

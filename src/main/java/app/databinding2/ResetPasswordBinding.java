@@ -56,7 +56,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated component overload is kept; the non-deprecated one above supplies the default
     // component.
-    return ViewDataBinding.<ResetPasswordBinding>inflate(inflater, R.layout.activity_reset_password, root, attachToRoot, component);
+    return ViewDataBinding.<ResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
   public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, root layout params from the XML are dropped.
-    return ViewDataBinding.<ResetPasswordBinding>inflate(inflater, R.layout.activity_reset_password, null, false, component);
+    return ViewDataBinding.<ResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, null, false, component);
   }
 
   public static ResetPasswordBinding bind(@NonNull View view) {

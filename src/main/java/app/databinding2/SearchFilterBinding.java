@@ -33,11 +33,11 @@ public class SearchFilterBinding extends ActivityFeedbackBinding {
     sIncludes = new IncludedLayouts(7);
     sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.chip_group, 2);
-    sViewsWithIds.put(R.id.lowest_cost, 3);
-    sViewsWithIds.put(R.id.location, 4);
-    sViewsWithIds.put(R.id.maximum_cost, 5);
-    sViewsWithIds.put(R.id.distance_measurement, 6);
+    sViewsWithIds.put(R.id.chipGroup, 2);
+    sViewsWithIds.put(R.id.edit_mobile, 3);
+    sViewsWithIds.put(R.id.text_count, 4);
+    sViewsWithIds.put(R.id.edit_content, 5);
+    sViewsWithIds.put(R.id.btn_submit, 6);
   }
 
   public long mDirtyFlags = -1L;

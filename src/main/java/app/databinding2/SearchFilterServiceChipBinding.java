@@ -45,7 +45,7 @@ public abstract class SearchFilterServiceChipBinding extends ViewDataBinding {
   public static SearchFilterServiceChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_search_filter_service_chip using the given component.
-    return ViewDataBinding.<SearchFilterServiceChipBinding>inflate(inflater, R.layout.item_search_filter_service_chip, root, attachToRoot, component);
+    return ViewDataBinding.<SearchFilterServiceChipBinding>inflateInternal(inflater, R.layout.item_search_filter_service_chip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class SearchFilterServiceChipBinding extends ViewDataBinding {
   @Deprecated
   public static SearchFilterServiceChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchFilterServiceChipBinding>inflate(inflater, R.layout.item_search_filter_service_chip, null, false, component);
+    return ViewDataBinding.<SearchFilterServiceChipBinding>inflateInternal(inflater, R.layout.item_search_filter_service_chip, null, false, component);
   }
 
   public static SearchFilterServiceChipBinding bind(@NonNull View view) {

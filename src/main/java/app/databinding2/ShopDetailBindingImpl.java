@@ -49,12 +49,12 @@ public class ShopDetailBindingImpl extends ActivityComplaintBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the objArr slot that the constructor reads. Changing a number here
         // requires changing the matching cast in the constructor.
-        sViewsWithIds.put(R.id.problemTypeGroup, 3);
-        sViewsWithIds.put(R.id.textContent, 4);
-        sViewsWithIds.put(R.id.telephone, 5);
-        sViewsWithIds.put(R.id.typeRecycler, 6);
-        sViewsWithIds.put(R.id.textTel, 7);
-        sViewsWithIds.put(R.id.add, 8);
+        sViewsWithIds.put(R.id.radio_group, 3);
+        sViewsWithIds.put(R.id.edit_describe, 4);
+        sViewsWithIds.put(R.id.text_count, 5);
+        sViewsWithIds.put(R.id.recycler_view_upload, 6);
+        sViewsWithIds.put(R.id.edit_mobile, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
         sViewsWithIds.put(R.id.view, 9);
     }
 
@@ -118,7 +118,7 @@ public class ShopDetailBindingImpl extends ActivityComplaintBinding {
 
     @Override
     public void setDetail(@Nullable OrganizationBean.DetailBean detailBean) {
-        this.detail = detailBean;
+        this.mDetail = detailBean;
         synchronized (this) {
             // Bit 1 marks detail as changed. Example: after this call the flags are 1, 1 & 3 is
             // nonzero, and the text is rebuilt.
@@ -145,7 +145,7 @@ public class ShopDetailBindingImpl extends ActivityComplaintBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrganizationBean detailBean = this.detail;
+        OrganizationBean detailBean = this.mDetail;
         long maskedFlags = flags & 3;
         String format = null;
         if (maskedFlags != 0) {

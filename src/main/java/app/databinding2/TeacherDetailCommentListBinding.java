@@ -25,7 +25,7 @@ public abstract class TeacherDetailCommentListBinding extends ViewDataBinding {
   public final RefreshLayoutBinding toolbar;
 
   @Bindable
-  public CommonAdapter mDetail;
+  public CommonAdapter.OnItemClickListener mDetail;
 
   @Bindable
   public ObservableArrayList<BaseBean> mComments;
@@ -43,12 +43,12 @@ public abstract class TeacherDetailCommentListBinding extends ViewDataBinding {
    * The concrete subclass stores the value in mDetail and schedules a rebind. The getter below
    * only returns the stored field and may be null.
    */
-  public abstract void setDetail(@Nullable CommonAdapter detail);
+  public abstract void setDetail(@Nullable CommonAdapter.OnItemClickListener detail);
 
   public abstract void setComments(@Nullable ObservableArrayList<BaseBean> comments);
 
   @Nullable
-  public CommonAdapter getDetail() {
+  public CommonAdapter.OnItemClickListener getDetail() {
     return mDetail;
   }
 

@@ -54,8 +54,8 @@ public class TeacherListBinding extends LayoutCourseDetailTeacherBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<TeacherBean> teachers = this.teachers;
-        CommonAdapter.OnItemClickListener listener = this.listener;
+        List<TeacherBean> teachers = this.mTeachers;
+        CommonAdapter.OnItemClickListener listener = this.mListener;
         int teachersGetSize = 0;
         String teachersCountLabel = null;
         boolean teachersGetSize3 = false;
@@ -157,7 +157,7 @@ public class TeacherListBinding extends LayoutCourseDetailTeacherBinding  {
 
     @Override
     public void setTeachers(@Nullable List<TeacherBean> Teachers) {
-        this.teachers = Teachers;
+        this.mTeachers = Teachers;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class TeacherListBinding extends LayoutCourseDetailTeacherBinding  {
     }
     @Override
     public void setListener(@Nullable CommonAdapter.OnItemClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -31,7 +31,7 @@ public class ToolbarButtonLayoutBinding extends MerchantReportSuccessBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.nextButton, 2);
+    sViewsWithIds.put(R.id.btn_return, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -18,7 +18,7 @@ import com.sh.edu.R;
 /**
  * Concrete binding for the toolbar with a button and list; it watches the included toolbar.
  */
-public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
+public class ToolbarButtonListBinding extends ActivityChooseIdentityBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     @Nullable
@@ -28,8 +28,8 @@ public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
         // The toolbar sits at slot 1, the list at 2 and the button at 3.
         includes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{1}, new int[]{R.layout.toolbar_white});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.rv, 2);
-        viewsWithIds.put(R.id.btn, 3);
+        viewsWithIds.put(R.id.recycler_view, 2);
+        viewsWithIds.put(R.id.btn_confirm, 3);
     }
 
     @NonNull

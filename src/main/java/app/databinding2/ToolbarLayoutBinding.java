@@ -17,7 +17,7 @@ import com.sh.edu.R;
  * Concrete binding for the toolbar layout; it has no variables and only forwards work to the
  * included toolbar.
  */
-public class ToolbarLayoutBinding extends BaseToolbarLayoutBinding {
+public class ToolbarLayoutBinding extends ActivityAboutBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     @Nullable
@@ -30,9 +30,9 @@ public class ToolbarLayoutBinding extends BaseToolbarLayoutBinding {
         viewsWithIds = new SparseIntArray();
         // Slots 3 to 5 hold views found by id; the order here matches the casts in the
         // constructor.
-        viewsWithIds.put(R.id.resetInput, 3);
-        viewsWithIds.put(R.id.phoneLayout, 4);
-        viewsWithIds.put(R.id.codeLayout, 5);
+        viewsWithIds.put(R.id.ll_user_agreement, 3);
+        viewsWithIds.put(R.id.ll_privacy, 4);
+        viewsWithIds.put(R.id.ll_official_website, 5);
     }
 
     @Nullable

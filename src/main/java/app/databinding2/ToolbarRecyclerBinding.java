@@ -41,7 +41,7 @@ public class ToolbarRecyclerBinding extends ActivityOrderCommentSuccessBinding  
         // Slots 2 and 3 are cast in the super call by number, so the numbers here and there must
         // stay matched.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_top, 2);
+        sViewsWithIds.put(R.id.btn_check_comment, 2);
         sViewsWithIds.put(R.id.recycler_detail, 3);
     }
 

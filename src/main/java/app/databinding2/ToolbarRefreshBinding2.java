@@ -54,7 +54,7 @@ public class ToolbarRefreshBinding2 extends MyActivityListBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
-    toolbarInclude.setLifecycleOwner(lifecycleOwner);
+    refreshContainer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ToolbarRefreshBinding2 extends MyActivityListBinding {
     if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarInclude.hasPendingBindings()) {
+    if (refreshContainer.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class ToolbarRefreshBinding2 extends MyActivityListBinding {
       dirtyFlags = 2;
     }
     toolbar.invalidateAll();
-    toolbarInclude.invalidateAll();
+    refreshContainer.invalidateAll();
     requestRebind();
   }
 
@@ -125,7 +125,7 @@ public class ToolbarRefreshBinding2 extends MyActivityListBinding {
         dirtyFlags = 0x0;
     }
     ViewDataBinding.executeBindingsOn(this.toolbar);
-    ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+    ViewDataBinding.executeBindingsOn(this.refreshContainer);
   }
 
   @Override

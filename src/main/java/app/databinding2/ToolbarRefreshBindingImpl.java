@@ -46,7 +46,7 @@ public class ToolbarRefreshBindingImpl extends CourseListBinding3  {
     }
     public ToolbarRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field: slot 0 watches the included refresh layout passed as
-        // content.
+        // refreshContainer.
         super(bindingComponent, root, 1
             , (RefreshLayoutBinding) bindings[2]
             );
@@ -68,7 +68,7 @@ public class ToolbarRefreshBindingImpl extends CourseListBinding3  {
         }
         // Included bindings are invalidated as well, so the whole tree rebinds in one pass.
         toolbarWhite.invalidateAll();
-        content.invalidateAll();
+        refreshContainer.invalidateAll();
         requestRebind();
     }
     // Look for pending changes.
@@ -82,7 +82,7 @@ public class ToolbarRefreshBindingImpl extends CourseListBinding3  {
         if (toolbarWhite.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,12 +126,12 @@ public class ToolbarRefreshBindingImpl extends CourseListBinding3  {
         }
         // batch finished
         executeBindingsOn(toolbarWhite);
-        executeBindingsOn(content);
+        executeBindingsOn(refreshContainer);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): content
+        flag 0 (0x1L): refreshContainer
         flag 1 (0x2L): null
     flag mapping end*/
 
@@ -139,6 +139,6 @@ public class ToolbarRefreshBindingImpl extends CourseListBinding3  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarWhite.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
 }

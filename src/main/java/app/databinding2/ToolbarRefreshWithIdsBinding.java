@@ -32,7 +32,7 @@ public class ToolbarRefreshWithIdsBinding extends CourseOrderListBinding2 {
     // matching the casts in the constructor.
     INCLUDES.setIncludes(0, new String[] {"toolbar_white", "refresh_layout"}, new int[] {2, 3}, new int[] {R.layout.toolbar_white, R.layout.refresh_layout});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.id.tag_layout, 1);
+    VIEWS_WITH_IDS.put(R.id.tabContainer, 1);
   }
 
   @Nullable
@@ -55,7 +55,7 @@ public class ToolbarRefreshWithIdsBinding extends CourseOrderListBinding2 {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
-    toolbarInclude.setLifecycleOwner(lifecycleOwner);
+    refreshContainer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ToolbarRefreshWithIdsBinding extends CourseOrderListBinding2 {
     if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarInclude.hasPendingBindings()) {
+    if (refreshContainer.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -81,7 +81,7 @@ public class ToolbarRefreshWithIdsBinding extends CourseOrderListBinding2 {
       dirtyFlags = 2;
     }
     toolbar.invalidateAll();
-    toolbarInclude.invalidateAll();
+    refreshContainer.invalidateAll();
     requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class ToolbarRefreshWithIdsBinding extends CourseOrderListBinding2 {
         dirtyFlags = 0x0;
     }
     ViewDataBinding.executeBindingsOn(this.toolbar);
-    ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+    ViewDataBinding.executeBindingsOn(this.refreshContainer);
   }
 
   @Override

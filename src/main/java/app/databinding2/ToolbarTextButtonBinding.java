@@ -34,10 +34,10 @@ public class ToolbarTextButtonBinding extends FollowInterestBinding  {
                         new int[] {1},
                         new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_next, 2);
+        sViewsWithIds.put(R.id.text_follow_title, 2);
         sViewsWithIds.put(R.id.text_hint, 3);
-        sViewsWithIds.put(R.id.layout_search, 4);
-        sViewsWithIds.put(R.id.btn_clear, 5);
+        sViewsWithIds.put(R.id.ll_container, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
         sViewsWithIds.put(R.id.view, 6);
     }
     // views

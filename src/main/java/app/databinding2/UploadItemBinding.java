@@ -39,8 +39,8 @@ public class UploadItemBinding extends ItemUploadPhotoBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.uploadPhotoAddImg.setTag(null);
-        this.uploadPhotoDelImg.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
         this.uploadPhotoItemCover = (android.widget.ImageView) bindings[3];
         this.uploadPhotoItemCover.setTag(null);
 
@@ -76,7 +76,7 @@ public class UploadItemBinding extends ItemUploadPhotoBinding {
 
     @Override
     public void setUpload(@Nullable com.sh.edu.beans.UploadBean Upload) {
-        this.upload = Upload;
+        this.mUpload = Upload;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class UploadItemBinding extends ItemUploadPhotoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sh.edu.beans.UploadBean upload = this.upload;
+        com.sh.edu.beans.UploadBean upload = this.mUpload;
         // upload.isVideo
         boolean uploadIsVideo = false;
         // upload.isDefault
@@ -142,8 +142,8 @@ public class UploadItemBinding extends ItemUploadPhotoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The URL is loaded into the add image view; the cover view only has its visibility
             // set.
-            ImageBindingAdapter.loadImage(this.uploadPhotoAddImg, uploadUrl,null, null,  8, false, 0, false);
-            this.uploadPhotoDelImg.setVisibility(deleteVisibility);
+            ImageBindingAdapter.loadImage(this.imageView1, uploadUrl,null, null,  8, false, 0, false);
+            this.imageView2.setVisibility(deleteVisibility);
             this.uploadPhotoItemCover.setVisibility(coverVisibility);
         }
     }

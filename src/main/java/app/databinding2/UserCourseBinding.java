@@ -38,10 +38,10 @@ public class UserCourseBinding extends ActivityAppointmentConfirmOrderBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 14 to 17 are views found only by id. Most are passed to the superclass
         // constructor.
-        VIEWS_WITH_IDS.put(R.id.wallet_layout, 14);
-        VIEWS_WITH_IDS.put(R.id.wallet_tip, 15);
-        VIEWS_WITH_IDS.put(R.id.recharge_btn, 16);
-        VIEWS_WITH_IDS.put(R.id.cancelled_text, 17);
+        VIEWS_WITH_IDS.put(R.id.ll_choose_time, 14);
+        VIEWS_WITH_IDS.put(R.id.text_time, 15);
+        VIEWS_WITH_IDS.put(R.id.text_mobile, 16);
+        VIEWS_WITH_IDS.put(R.id.btn_submit, 17);
     }
     @Nullable
     public final ToolbarWhiteBinding toolbarBinding;
@@ -150,7 +150,7 @@ public class UserCourseBinding extends ActivityAppointmentConfirmOrderBinding {
 
     @Override
     public void setUserInfo(@Nullable UserBean.UserInfo UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class UserCourseBinding extends ActivityAppointmentConfirmOrderBinding {
 
     @Override
     public void setCourse(@Nullable CourseBean course) {
-        this.course = course;
+        this.mCourse = course;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,8 +183,8 @@ public class UserCourseBinding extends ActivityAppointmentConfirmOrderBinding {
             mDirtyFlags = 0;
         }
 
-        com.sh.edu.beans.UserBean.UserInfo userInfo = this.userInfo;
-        com.sh.edu.beans.CourseBean course = this.course;
+        com.sh.edu.beans.UserBean.UserInfo userInfo = this.mUserInfo;
+        com.sh.edu.beans.CourseBean course = this.mCourse;
         String courseExpiredTime = null;
         String balancePriceText = null;
         String balanceCoinText = null;

@@ -46,15 +46,15 @@ public class UserInfoBinding extends AccountManageBinding  {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 13 to 22. They must match the bindings[] indexes that the
         // constructor hands to the superclass.
-        sViewsWithIds.put(R.id.layout_nickname, 13);
-        sViewsWithIds.put(R.id.nickname_text, 14);
-        sViewsWithIds.put(R.id.layout_identify, 15);
-        sViewsWithIds.put(R.id.identify_text, 16);
-        sViewsWithIds.put(R.id.telephone_text, 17);
-        sViewsWithIds.put(R.id.layout_marriage, 18);
-        sViewsWithIds.put(R.id.marriage_text, 19);
-        sViewsWithIds.put(R.id.layout_address, 20);
-        sViewsWithIds.put(R.id.layout_edit, 21);
+        sViewsWithIds.put(R.id.ll_avatar, 13);
+        sViewsWithIds.put(R.id.ll_nickname, 14);
+        sViewsWithIds.put(R.id.ll_gender, 15);
+        sViewsWithIds.put(R.id.ll_birthday, 16);
+        sViewsWithIds.put(R.id.ll_my_identity, 17);
+        sViewsWithIds.put(R.id.ll_marriage_status, 18);
+        sViewsWithIds.put(R.id.ll_follow_interest, 19);
+        sViewsWithIds.put(R.id.ll_children, 20);
+        sViewsWithIds.put(R.id.ll_address, 21);
         sViewsWithIds.put(R.id.cancel_button, 22);
     }
 

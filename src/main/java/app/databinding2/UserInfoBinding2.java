@@ -38,7 +38,7 @@ public class UserInfoBinding2 extends MyBalanceBinding{
         // These ids fill slots 4 to 8; slots 0 to 2 come from tagged views, all within the 9-slot
         // array.
         VIEW_IDS.put(R.id.text, 4);
-        VIEW_IDS.put(R.id.rv_balance, 5);
+        VIEW_IDS.put(R.id.recycler_view, 5);
         VIEW_IDS.put(R.id.btn_recharge, 6);
         VIEW_IDS.put(R.id.btn_withdraw, 7);
         VIEW_IDS.put(R.id.view, 8);
@@ -122,7 +122,7 @@ public class UserInfoBinding2 extends MyBalanceBinding{
 
     @Override
     public void setUser(@Nullable UserBean.UserInfo User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // Replacing the user sets 0x1, but changes inside the same object are not observed and
             // need another setUser call.
@@ -146,7 +146,7 @@ public class UserInfoBinding2 extends MyBalanceBinding{
         }
         double defaultBalance = 0;
         java.lang.String userBalanceText = null;
-        com.sh.edu.beans.UserBean.UserInfo userInfo = this.user;
+        com.sh.edu.beans.UserBean.UserInfo userInfo = this.mUser;
 
         // Both a new user and a full rebind refresh the balance text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -52,7 +52,7 @@ public abstract class VerificationMobileBinding extends ViewDataBinding {
   public static VerificationMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root before returning.
-    return ViewDataBinding.<VerificationMobileBinding>inflate(inflater, R.layout.activity_verification_mobile, root, attachToRoot, component);
+    return ViewDataBinding.<VerificationMobileBinding>inflateInternal(inflater, R.layout.activity_verification_mobile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class VerificationMobileBinding extends ViewDataBinding {
   public static VerificationMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller must add the view to a parent.
-    return ViewDataBinding.<VerificationMobileBinding>inflate(inflater, R.layout.activity_verification_mobile, null, false, component);
+    return ViewDataBinding.<VerificationMobileBinding>inflateInternal(inflater, R.layout.activity_verification_mobile, null, false, component);
   }
 
   public static VerificationMobileBinding bind(@NonNull View view) {

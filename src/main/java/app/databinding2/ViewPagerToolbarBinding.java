@@ -31,7 +31,7 @@ public class ViewPagerToolbarBinding extends MyQuestionAnswerListBinding  {
                         new int[] {1},
                         new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     @NonNull
