@@ -16,9 +16,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import d.j.r.c0;
-import d.j.r.s;
-import d.j.r.w;
+import androidx.core.view.ScrollingView;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 
 /**
  * <p>ScrollUtils class.</p>
@@ -97,9 +97,9 @@ public class ScrollUtils implements Interpolator {
     public static boolean isScrollableView(View view) {
         return view instanceof AbsListView
                 || view instanceof ScrollView
-                || view instanceof c0
+                || view instanceof ScrollingView
                 || view instanceof WebView
-                || view instanceof s;
+                || view instanceof NestedScrollingChild;
     }
 
     /**
@@ -175,7 +175,7 @@ public class ScrollUtils implements Interpolator {
         } else if (view instanceof WebView) {
             ((WebView) view).flingScroll(0, velocity);
         } else if (view instanceof NestedScrollView) {
-            ((NestedScrollView)view).b(velocity);
+            ((NestedScrollView)view).fling(velocity);
         } else if (view instanceof RecyclerView) {
             ((RecyclerView)view).fling(0, velocity);
         }
@@ -185,7 +185,7 @@ public class ScrollUtils implements Interpolator {
     public static  boolean isNestedScrollable(View view) {
         return isScrollableView(view)
                 || view instanceof ViewPager
-                || view instanceof w;
+                || view instanceof NestedScrollingParent;
     }
 
     /**

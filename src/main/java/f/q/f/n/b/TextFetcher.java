@@ -1,6 +1,6 @@
 package f.q.f.n.b;
 
-import f.q.f.l.ErrorReporter;
+import com.umeng.commonsdk.statistics.common.MLog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public class TextFetcher {
         } catch (Exception e) {
             // Any exception, including a malformed URL, is reported and turned into an empty
             // string.
-            ErrorReporter.report(e);
+            MLog.e(e);
             return "";
         }
     }
@@ -54,12 +54,12 @@ public class TextFetcher {
                 builder.append(line + "\n");
             }
         } catch (IOException readError) {
-            ErrorReporter.report(readError);
+            MLog.e(readError);
         } finally {
             try {
                 is.close();
             } catch (IOException closeError) {
-                ErrorReporter.report(closeError);
+                MLog.e(closeError);
             }
 
         }
