@@ -21,9 +21,9 @@ import com.amap.api.location.AMapLocationListener
 import com.gyf.immersionbar.ImmersionBar
 import com.google.android.material.tabs.TabLayout
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.App
 import app.databinding.AppConfig
 import com.sh.edu.BannerImageLoader

@@ -6,11 +6,12 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import app.R
 import app.maputil.LogUtils
-import f.e.a.i_2
-import f.e.a.j_2
-import f.e.a.o.m.d.l_2
-import f.e.a.o.m.d.n_2
-import f.e.a.s.g_2
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.util.concurrent.ExecutionException
 
@@ -21,24 +22,24 @@ class GlideImageLoader : ImageLoader {
 
     val TAG = GlideImageLoader::class.java.canonicalName
 
-    private fun createRequest(context: Context, builder: ImageBuilder): i_2<*> {
+    private fun createRequest(context: Context, builder: ImageBuilder): RequestBuilder<*> {
         val file = builder.file
         // Source priority is URL, then resource id, then an existing file, then URI; only the
         // first present one is used.
         return when {
-            !TextUtils.isEmpty(builder.url) -> getRequestManager(context).a(builder.url)
-            builder.resId > 0 -> getRequestManager(context).a(builder.resId)
-            file != null && file.exists() -> getRequestManager(context).a(file)
-            builder.uri != null -> getRequestManager(context).a(builder.uri)
+            !TextUtils.isEmpty(builder.url) -> getRequestManager(context).load(builder.url)
+            builder.resId > 0 -> getRequestManager(context).load(builder.resId)
+            file != null && file.exists() -> getRequestManager(context).load(file)
+            builder.uri != null -> getRequestManager(context).load(builder.uri)
         //默认占位
             else -> {
                 LogUtils.e(TAG, "url can not be null")
                 when {
-                    builder.errorUrl != null -> getRequestManager(context).d(builder.errorUrl)
-                    builder.placeholderResId > 0 -> getRequestManager(context).a(builder.placeholderResId)
-                    builder.errorUri != null -> getRequestManager(context).d(builder.errorUri)
-                    builder.errorResId > 0 -> getRequestManager(context).a(builder.errorResId)
-                    else -> getRequestManager(context).a(R.drawable.ic_placeholder)
+                    builder.errorUrl != null -> getRequestManager(context).load(builder.errorUrl)
+                    builder.placeholderResId > 0 -> getRequestManager(context).load(builder.placeholderResId)
+                    builder.errorUri != null -> getRequestManager(context).load(builder.errorUri)
+                    builder.errorResId > 0 -> getRequestManager(context).load(builder.errorResId)
+                    else -> getRequestManager(context).load(R.drawable.ic_placeholder)
                 }
             }
         }
@@ -51,7 +52,7 @@ class GlideImageLoader : ImageLoader {
         try {
             // Int.MIN_VALUE requests the original size
             return createRequest(context, builder)
-                    .f(if (builder.width == 0) Int.MIN_VALUE else builder.width,
+                    .submit(if (builder.width == 0) Int.MIN_VALUE else builder.width,
                             if (builder.height == 0) Int.MIN_VALUE else builder.height)
                     .get() as Bitmap
         } catch (e: InterruptedException) {
@@ -64,51 +65,51 @@ class GlideImageLoader : ImageLoader {
     }
 
     override fun display(context: Context, builder: ImageBuilder) {
-        createRequest(context, builder).applyOptions(builder).a(builder.target)
+        createRequest(context, builder).applyOptions(builder).into(builder.target)
     }
 
-    private fun getRequestManager(context: Context): j_2 {
+    private fun getRequestManager(context: Context): RequestManager {
         return GlideApp.with(context)
     }
 
     @SuppressLint("CheckResult")
-    private fun i_2<*>.applyOptions(builder: ImageBuilder): i_2<*> {
-        val options = g_2()
+    private fun RequestBuilder<*>.applyOptions(builder: ImageBuilder): RequestBuilder<*> {
+        val options = RequestOptions()
         if (builder.placeholderResId > 0) {
-            options.b(builder.placeholderResId)
+            options.placeholder(builder.placeholderResId)
         }
         if (builder.errorUrl != null) {
-            options.a(builder.errorUrl)
+            options.error(builder.errorUrl)
         }
         if (builder.errorResId > 0) {
-            options.e(builder.errorResId)
+            options.error(builder.errorResId)
         }
         if (builder.errorUri != null) {
-            options.c(builder.errorUri)
+            options.fallback(builder.errorUri)
         }
         if (!builder.animate) {
-            options.f()
+            options.dontAnimate()
         }
         // The override size is applied only when both width and height are positive.
         if (builder.width > 0 && builder.height > 0) {
-            options.a(builder.width, builder.height)
-            options.b()
+            options.override(builder.width, builder.height)
+            options.dontTransform()
         }
-        options.b(builder.signature)
+        options.signature(builder.signature)
 
         //transform
         if (builder.roundedCornersRadius > 0) {
-            // Corner rounding is combined with the l_2 transformation into a single transform.
-            options.a(l_2(), RoundedCornersTransformation(builder.roundedCornersRadius, 0))
+            // Corner rounding is combined with the center crop into a single transform.
+            options.transform(CenterCrop(), RoundedCornersTransformation(builder.roundedCornersRadius, 0))
         }
         if (builder.circleCrop) {
-            options.b(n_2())
+            options.transform(CircleCrop())
         }
         if (builder.blurRadius > 0) {
             // Blur is applied as a transform only for a positive radius.
-            options.b(i.a.a.a.b(builder.blurRadius))
+            options.transform(BlurTransformation(builder.blurRadius))
         }
 
-        return a(options)
+        return apply(options)
     }
 }

@@ -8,9 +8,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.b.g0;
-import d.b.h0;
-import d.b.v0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
@@ -35,11 +38,11 @@ public final class ImageApi {
      * @return an {@link ImageRequests} object. Will never return null.
      * @see ImageRequests
      */
-    @g0
-    public static ImageRequests requestsFor(@g0 View view) {
+    @NonNull
+    public static ImageRequests requestsFor(@NonNull View view) {
         // The cast to ImageRequests succeeds only if the object returned here has that runtime
         // type; any other type throws ClassCastException at this line.
-        return (ImageRequests) f.e.a.c_2.a(view);
+        return (ImageRequests) Glide.with(view);
     }
 
     /**
@@ -49,11 +52,11 @@ public final class ImageApi {
      * @return an {@link ImageRequests} object. Will never return null.
      * @see ImageRequests
      */
-    @g0
-    public static ImageRequests requestsFor(@g0 Activity activity) {
+    @NonNull
+    public static ImageRequests requestsFor(@NonNull Activity activity) {
         // Overloads are picked from the static type at compile time, so an Activity held in a
         // Context variable goes to the Context overload instead.
-        return (ImageRequests) f.e.a.c_2.a(activity);
+        return (ImageRequests) Glide.with(activity);
     }
 
     /**
@@ -63,11 +66,11 @@ public final class ImageApi {
      * @return an {@link ImageRequests} object. Will never return null.
      * @see ImageRequests
      */
-    @g0
-    public static ImageRequests requestsFor(@g0 FragmentActivity activity) {
+    @NonNull
+    public static ImageRequests requestsFor(@NonNull FragmentActivity activity) {
         // A FragmentActivity reference resolves here rather than to the Activity overload, because
         // this is the more specific parameter type.
-        return (ImageRequests) f.e.a.c_2.a(activity);
+        return (ImageRequests) Glide.with(activity);
     }
 
     /**
@@ -77,10 +80,10 @@ public final class ImageApi {
      * @return an {@link ImageRequests} object. Will never return null.
      * @see ImageRequests
      */
-    @g0
-    public static ImageRequests requestsFor(@g0 Fragment fragment) {
+    @NonNull
+    public static ImageRequests requestsFor(@NonNull Fragment fragment) {
         // This takes the androidx Fragment; the framework Fragment has its own overload below.
-        return (ImageRequests) f.e.a.c_2.a(fragment);
+        return (ImageRequests) Glide.with(fragment);
     }
 
     /**
@@ -92,11 +95,11 @@ public final class ImageApi {
      */
     @SuppressWarnings("deprecation")
     @Deprecated
-    @g0
-    public static ImageRequests requestsFor(@g0 android.app.Fragment fragment) {
+    @NonNull
+    public static ImageRequests requestsFor(@NonNull android.app.Fragment fragment) {
         // This overload stays only for the framework Fragment type, which is why it is marked
         // deprecated and has its deprecation warnings suppressed.
-        return (ImageRequests) f.e.a.c_2.a(fragment);
+        return (ImageRequests) Glide.with(fragment);
     }
 
     /**
@@ -106,11 +109,11 @@ public final class ImageApi {
      * @return an {@link ImageRequests} object. Will never return null.
      * @see ImageRequests
      */
-    @g0
-    public static ImageRequests requestsFor(@g0 Context context) {
-        // Unlike the other overloads, this one calls e rather than a, so a Context argument
+    @NonNull
+    public static ImageRequests requestsFor(@NonNull Context context) {
+        // Unlike the other overloads, this one calls with(Context), so a Context argument
         // follows a separate lookup path.
-        return (ImageRequests) f.e.a.c_2.e(context);
+        return (ImageRequests) Glide.with(context);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -123,11 +126,11 @@ public final class ImageApi {
      * @param context The context.
      * @return The manager for the context.
      */
-    @g0
-    public static f.e.a.c_2 getManager(@g0 Context context) {
+    @NonNull
+    public static Glide getManager(@NonNull Context context) {
         // Every caller passing a Context gets the manager through this one static call, so it is
         // shared app-wide.
-        return f.e.a.c_2.a(context);
+        return Glide.get(context);
     }
 
     /**
@@ -135,11 +138,11 @@ public final class ImageApi {
      */
     @Deprecated
     @SuppressLint("VisibleForTests")
-    @v0
-    public static void injectManager(f.e.a.c_2 manager) {
+    @VisibleForTesting
+    public static void injectManager(Glide manager) {
         // This swaps static state that all later lookups read, so it should run before any
         // requests are made.
-        f.e.a.c_2.a(manager);
+        Glide.init(manager);
     }
 
     /**
@@ -149,33 +152,33 @@ public final class ImageApi {
      * @param builder The builder to initialize the manager from.
      */
     @SuppressLint("VisibleForTests")
-    @v0
-    public static void initialize(@g0 Context context, @g0 f.e.a.d_2 builder) {
+    @VisibleForTesting
+    public static void initialize(@NonNull Context context, @NonNull GlideBuilder builder) {
         // Initialization works on the same static state that tearDown clears, so the two calls
         // should be paired in tests.
-        f.e.a.c_2.a(context, builder);
+        Glide.init(context, builder);
     }
 
     /**
      * Tears down static resources. Meant for tests.
      */
     @SuppressLint("VisibleForTests")
-    @v0
+    @VisibleForTesting
     public static void tearDown() {
         // After this runs, later lookups depend on the manager being set up again.
-        f.e.a.c_2.j();
+        Glide.tearDown();
     }
 
-    @h0
-    public static File getCacheDir(@g0 Context context) {
+    @Nullable
+    public static File getCacheDir(@NonNull Context context) {
         // The result is passed straight through from the manager with no check added here.
-        return f.e.a.c_2.c(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
-    @h0
-    public static File getCacheFile(@g0 Context context, @g0 String key) {
+    @Nullable
+    public static File getCacheFile(@NonNull Context context, @NonNull String key) {
         // The key is forwarded unchanged; any mapping from key to file happens in the manager.
-        return f.e.a.c_2.a(context, key);
+        return Glide.getPhotoCacheDir(context, key);
     }
 
 }

@@ -8,12 +8,19 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import d.b.g0;
-import d.b.h0;
-import d.b.j_2;
-import d.b.q_2;
-import d.b.r;
-import d.b.y;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options for this app's image loads.
@@ -21,7 +28,7 @@ import d.b.y;
  * <p> The no-argument factory methods ({@link #fitCenter()}, {@link #centerCrop()}, etc) cache
  * their {@link ImageOptions} instances in static fields.
  */
-public final class ImageOptions extends f.e.a.s.g_2 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
     /**
      * These fields are public and mutable, so assigning one from outside changes what its factory
      * method returns.
@@ -38,200 +45,200 @@ public final class ImageOptions extends f.e.a.s.g_2 implements Cloneable {
      * Every with* factory builds a fresh instance per call, so callers may change the result
      * without affecting other callers.
      */
-    @j_2
-    @g0
+    @CheckResult
+    @NonNull
     public static ImageOptions withAnimation(boolean animate) {
-        return new ImageOptions().b(animate);
+        return new ImageOptions().skipMemoryCache(animate);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions withTimeout(int value) {
-        return new ImageOptions().d(value);
+        return new ImageOptions().override(value);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withResourceId(@q_2 int id) {
-        return new ImageOptions().e(id);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withResourceId(@DrawableRes int id) {
+        return new ImageOptions().error(id);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withPlaceholder(@h0 Drawable placeholderDrawable) {
-        return new ImageOptions().a(placeholderDrawable);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withPlaceholder(@Nullable Drawable placeholderDrawable) {
+        return new ImageOptions().error(placeholderDrawable);
     }
 
     /**
      * A negative frame is outside the range the annotation declares.
      */
-    @j_2
-    @g0
-    public static ImageOptions withFrame(@y(from = 0L) int frame) {
-        return new ImageOptions().f(frame);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withFrame(@IntRange(from = 0L) int frame) {
+        return new ImageOptions().timeout(frame);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withFallback(@h0 Drawable fallbackDrawable) {
-        return new ImageOptions().c(fallbackDrawable);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withFallback(@Nullable Drawable fallbackDrawable) {
+        return new ImageOptions().fallback(fallbackDrawable);
     }
 
-    @j_2
-    @g0
+    @CheckResult
+    @NonNull
     public static ImageOptions withSize(int width, int height) {
-        return new ImageOptions().a(width, height);
+        return new ImageOptions().override(width, height);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withTransformation(@g0 f.e.a.o.i_2<Bitmap> transformation) {
-        return new ImageOptions().b(transformation);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
     /**
      * The annotation limits value to the range 0 to 100, inclusive.
      */
-    @j_2
-    @g0
-    public static ImageOptions withQuality(@y(from = 0L, to = 100L) int value) {
-        return new ImageOptions().a(value);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withQuality(@IntRange(from = 0L, to = 100L) int value) {
+        return new ImageOptions().encodeQuality(value);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withSizeMultiplier(@r(from = 0.0, to = 1.0) float sizeMultiplier) {
+    @CheckResult
+    @NonNull
+    public static ImageOptions withSizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // The annotation limits the multiplier to the range 0.0 to 1.0.
-        return new ImageOptions().a(sizeMultiplier);
+        return new ImageOptions().sizeMultiplier(sizeMultiplier);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withErrorId(@q_2 int errorId) {
-        return new ImageOptions().b(errorId);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withErrorId(@DrawableRes int errorId) {
+        return new ImageOptions().placeholder(errorId);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withDiskCacheStrategy(@g0 f.e.a.o.k.j_2 strategy) {
-        return new ImageOptions().a(strategy);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withPriority(@g0 Priority priority) {
-        return new ImageOptions().a(priority);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withPriority(@NonNull Priority priority) {
+        return new ImageOptions().priority(priority);
     }
 
-    @j_2
-    @g0
-    public static ImageOptions withSignature(@g0 f.e.a.o.c_2 key) {
-        return new ImageOptions().a(key);
+    @CheckResult
+    @NonNull
+    public static ImageOptions withSignature(@NonNull Key key) {
+        return new ImageOptions().signature(key);
     }
 
-    @g0
-    @j_2
-    public static <T> ImageOptions withOption(@g0 f.e.a.o.e_2<T> option, @g0 T value) {
-        return new ImageOptions().a(option, value);
+    @NonNull
+    @CheckResult
+    public static <T> ImageOptions withOption(@NonNull Option<T> option, @NonNull T value) {
+        return new ImageOptions().set(option, value);
     }
 
-    @g0
-    @j_2
-    public static ImageOptions withResourceClass(@g0 Class<?> resourceClass) {
-        return new ImageOptions().a(resourceClass);
+    @NonNull
+    @CheckResult
+    public static ImageOptions withResourceClass(@NonNull Class<?> resourceClass) {
+        return new ImageOptions().decode(resourceClass);
     }
 
-    @g0
-    @j_2
-    public static ImageOptions withDecodeFormat(@g0 DecodeFormat format) {
-        return new ImageOptions().a(format);
+    @NonNull
+    @CheckResult
+    public static ImageOptions withDecodeFormat(@NonNull DecodeFormat format) {
+        return new ImageOptions().format(format);
     }
 
     /**
      * The annotation requires the duration to be zero or more.
      */
-    @g0
-    @j_2
-    public static ImageOptions withDuration(@y(from = 0L) long duration) {
-        return new ImageOptions().a(duration);
+    @NonNull
+    @CheckResult
+    public static ImageOptions withDuration(@IntRange(from = 0L) long duration) {
+        return new ImageOptions().frame(duration);
     }
 
-    @g0
-    @j_2
-    public static ImageOptions withDownsample(@g0 DownsampleStrategy strategy) {
-        return new ImageOptions().a(strategy);
+    @NonNull
+    @CheckResult
+    public static ImageOptions withDownsample(@NonNull DownsampleStrategy strategy) {
+        return new ImageOptions().downsample(strategy);
     }
 
-    @g0
-    @j_2
-    public static ImageOptions withCompressFormat(@g0 Bitmap.CompressFormat format) {
-        return new ImageOptions().a(format);
+    @NonNull
+    @CheckResult
+    public static ImageOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
+        return new ImageOptions().encodeFormat(format);
     }
 
     /**
      * Built on the first call, then shared; every later caller gets the same instance.
      */
-    @j_2
-    @g0
+    @CheckResult
+    @NonNull
     public static ImageOptions noTransform() {
         // The null test is what delays the build until first use; clearing the field makes the
         // next call build a new one.
         if (noTransformOptions == null) {
-            // The trailing a() runs on the built options before they are cached, so the stored
-            // instance is exactly what a() returned.
+            // The trailing autoClone() runs on the built options before they are cached, so the stored
+            // instance is exactly what autoClone() returned.
             noTransformOptions =
-                    new ImageOptions().b().a();
+                    new ImageOptions().dontTransform().autoClone();
         }
         return noTransformOptions;
     }
 
-    @j_2
-    @g0
-    public static ImageOptions centerCrop() {
+    @CheckResult
+    @NonNull
+    public static ImageOptions centerCropTransform() {
         // The same lazy, shared caching pattern is used for each no-argument factory below.
         if (centerCropOptions == null) {
             centerCropOptions =
-                    new ImageOptions().c().a();
+                    new ImageOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
 
-    @j_2
-    @g0
-    public static ImageOptions fitCenter() {
+    @CheckResult
+    @NonNull
+    public static ImageOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
             fitCenterOptions =
-                    new ImageOptions().d().a();
+                    new ImageOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
 
-    @j_2
-    @g0
-    public static ImageOptions dontAnimate() {
+    @CheckResult
+    @NonNull
+    public static ImageOptions circleCropTransform() {
         if (dontAnimateOptions == null) {
             dontAnimateOptions =
-                    new ImageOptions().h().a();
+                    new ImageOptions().circleCrop().autoClone();
         }
         return dontAnimateOptions;
     }
 
-    @j_2
-    @g0
+    @CheckResult
+    @NonNull
     public static ImageOptions skipMemoryCache() {
         if (skipMemoryCacheOptions == null) {
             skipMemoryCacheOptions =
-                    new ImageOptions().f().a();
+                    new ImageOptions().dontAnimate().autoClone();
         }
         return skipMemoryCacheOptions;
     }
 
-    @j_2
-    @g0
+    @CheckResult
+    @NonNull
     public static ImageOptions onlyRetrieveFromCache() {
         if (onlyRetrieveFromCacheOptions == null) {
             onlyRetrieveFromCacheOptions =
-                    new ImageOptions().g().a();
+                    new ImageOptions().centerInside().autoClone();
         }
         return onlyRetrieveFromCacheOptions;
     }
@@ -240,350 +247,350 @@ public final class ImageOptions extends f.e.a.s.g_2 implements Cloneable {
      * Each override narrows the return type by casting the superclass result. The cast holds only
      * while the superclass returns this object or another ImageOptions, such as a clone.
      */
-    @g0
+    @NonNull
     @Override
-    public ImageOptions M() {
-        return (ImageOptions) super.M();
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions N() {
-        return (ImageOptions) super.N();
+    @CheckResult
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions O() {
-        return (ImageOptions) super.O();
+    @CheckResult
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions P() {
-        return (ImageOptions) super.P();
+    @CheckResult
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions Q() {
-        return (ImageOptions) super.Q();
+    @CheckResult
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions a(boolean enable) {
-        return (ImageOptions) super.a(enable);
+    @CheckResult
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean enable) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(enable);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@h0 Drawable drawable) {
-        return (ImageOptions) super.a(drawable);
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     /**
      * The cached factory instances are stored from this call's result, so its return value is what
      * callers share.
      */
-    @g0
+    @NonNull
     @Override
-    public ImageOptions a() {
-        return (ImageOptions) super.a();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     /**
      * The cast relies on super.clone() keeping the runtime class, which is what Object.clone does.
      */
-    @j_2
+    @CheckResult
     @Override
     public ImageOptions clone() {
         return (ImageOptions) super.clone();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions g() {
-        return (ImageOptions) super.g();
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions h() {
-        return (ImageOptions) super.h();
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions d(boolean z) {
-        return (ImageOptions) super.d(z);
+    public ImageOptions onlyRetrieveFromCache(boolean z) {
+        return (ImageOptions) super.onlyRetrieveFromCache(z);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions f(@y(from = 0L) int val) {
-        return (ImageOptions) super.f(val);
+    public ImageOptions timeout(@IntRange(from = 0L) int val) {
+        return (ImageOptions) super.timeout(val);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions d(int i) {
-        return (ImageOptions) super.d(i);
+    public ImageOptions override(int i) {
+        return (ImageOptions) super.override(i);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions e(@q_2 int resId) {
-        return (ImageOptions) super.e(resId);
+    public ImageOptions error(@DrawableRes int resId) {
+        return (ImageOptions) super.error(resId);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions f() {
-        return (ImageOptions) super.f();
+    public ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions d() {
-        return (ImageOptions) super.d();
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions e() {
-        return (ImageOptions) super.e();
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions c(boolean b) {
-        return (ImageOptions) super.c(b);
+    public ImageOptions useAnimationPool(boolean b) {
+        return (ImageOptions) super.useAnimationPool(b);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@r(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (ImageOptions) super.a(sizeMultiplier);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions b(@h0 Drawable drawable) {
-        return (ImageOptions) super.b(drawable);
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions c(@h0 Drawable drawable) {
-        return (ImageOptions) super.c(drawable);
+    @CheckResult
+    public ImageOptions fallback(@Nullable Drawable drawable) {
+        return (ImageOptions) super.fallback(drawable);
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions c(@q_2 int resourceId) {
-        return (ImageOptions) super.c(resourceId);
+    @CheckResult
+    public ImageOptions fallback(@DrawableRes int resourceId) {
+        return (ImageOptions) super.fallback(resourceId);
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions c() {
-        return (ImageOptions) super.c();
+    @CheckResult
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions b(@q_2 int resId) {
-        return (ImageOptions) super.b(resId);
+    @CheckResult
+    public ImageOptions placeholder(@DrawableRes int resId) {
+        return (ImageOptions) super.placeholder(resId);
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions b(boolean animate) {
-        return (ImageOptions) super.b(animate);
+    @CheckResult
+    public ImageOptions skipMemoryCache(boolean animate) {
+        return (ImageOptions) super.skipMemoryCache(animate);
     }
 
-    @g0
+    @NonNull
     @Override
-    @j_2
-    public ImageOptions b() {
-        return (ImageOptions) super.b();
+    @CheckResult
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions b(@g0 f.e.a.o.i_2<Bitmap> transformation) {
-        return (ImageOptions) super.b(transformation);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 f.e.a.o.k.j_2 strategy) {
-        return (ImageOptions) super.a(strategy);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     /**
      * SafeVarargs is allowed here only because the method is final; removing final would make the
      * annotation a compile error.
      */
-    @g0
+    @NonNull
     @Override
     @Deprecated
-    @j_2
+    @CheckResult
     @SafeVarargs
-    public final ImageOptions b(@g0 f.e.a.o.i_2<Bitmap>... transformations) {
-        return (ImageOptions) super.b(transformations);
+    public final ImageOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transforms(transformations);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 Priority priority) {
-        return (ImageOptions) super.a(priority);
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     /**
      * The Class and transformation share the type parameter Y, so the transformation type must
      * match the resource class at compile time.
      */
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public <Y> ImageOptions b(@g0 Class<Y> resourceClass,
-                                 @g0 f.e.a.o.i_2<Y> transformation) {
-        return (ImageOptions) super.b(resourceClass, transformation);
+    public <Y> ImageOptions transform(@NonNull Class<Y> resourceClass,
+                                 @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.transform(resourceClass, transformation);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@h0 Resources.Theme theme) {
-        return (ImageOptions) super.a(theme);
+    public ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(int width, int height) {
-        return (ImageOptions) super.a(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 f.e.a.o.c_2 signature) {
-        return (ImageOptions) super.a(signature);
+    public ImageOptions signature(@NonNull Key signature) {
+        return (ImageOptions) super.signature(signature);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public <T> ImageOptions a(@g0 f.e.a.o.e_2<T> option, @g0 T value) {
-        return (ImageOptions) super.a(option, value);
+    public <T> ImageOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (ImageOptions) super.set(option, value);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 Class<?> resourceClass) {
-        return (ImageOptions) super.a(resourceClass);
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 Bitmap.CompressFormat format) {
-        return (ImageOptions) super.a(format);
+    public ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageOptions) super.encodeFormat(format);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@y(from = 0L, to = 100L) int value) {
-        return (ImageOptions) super.a(value);
+    public ImageOptions encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
+        return (ImageOptions) super.encodeQuality(value);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@y(from = 0L) long value) {
-        return (ImageOptions) super.a(value);
+    public ImageOptions frame(@IntRange(from = 0L) long value) {
+        return (ImageOptions) super.frame(value);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 DecodeFormat format) {
-        return (ImageOptions) super.a(format);
+    public ImageOptions format(@NonNull DecodeFormat format) {
+        return (ImageOptions) super.format(format);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 DownsampleStrategy strategy) {
-        return (ImageOptions) super.a(strategy);
+    public ImageOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     /**
      * Like the deprecated varargs overload above, this one must stay final to keep SafeVarargs
      * valid.
      */
-    @g0
+    @NonNull
     @Override
     @SafeVarargs
-    @j_2
-    public final ImageOptions a(@g0 f.e.a.o.i_2<Bitmap>... transformations) {
-        return (ImageOptions) super.a(transformations);
+    @CheckResult
+    public final ImageOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transform(transformations);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 f.e.a.o.i_2<Bitmap> transformation) {
-        return (ImageOptions) super.a(transformation);
+    public ImageOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
     }
 
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public <Y> ImageOptions a(@g0 Class<Y> resourceClass,
-                                 @g0 f.e.a.o.i_2<Y> transformation) {
-        return (ImageOptions) super.a(resourceClass, transformation);
+    public <Y> ImageOptions optionalTransform(@NonNull Class<Y> resourceClass,
+                                 @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
      * Here the argument is the superclass options type, so options of any subclass can be passed,
      * and the result is still cast to ImageOptions.
      */
-    @g0
-    @j_2
+    @NonNull
+    @CheckResult
     @Override
-    public ImageOptions a(@g0 f.e.a.s.a<?> options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 }

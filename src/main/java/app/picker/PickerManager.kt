@@ -7,20 +7,21 @@ import android.view.View
 import com.google.gson.Gson
 import com.garnero.fm.base.beans.ProvinceBean
 
-import d.j.d.c_2
+import androidx.core.content.ContextCompat
 
-import f.d.a.d.b
-import f.d.a.f.d_2
-import f.d.a.f.e_2
-import f.d.a.f.g_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 import app.R
 
 import app.maputil.AssetUtils
 import app.maputil.SchedulerTransformer
 
-import g.a.c0
-import g.a.z
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 
 import org.json.JSONArray
 
@@ -32,64 +33,64 @@ object PickerManager {
     /**
      * 获取时间选择器
      */
-   fun  pickDate(context: Context): b {
+   fun  pickDate(context: Context): TimePickerBuilder {
         // The selection listener does nothing, so callers must read the chosen date themselves.
         // Flags show year, month and day only; labels match that order.
-        return b(context, g_2 { _, _ -> })
-                .a(booleanArrayOf(true, true, true, false, false, false))
-                .c("请选择日期")
-                .a("取消")
-                .b("确定")
-                .o(18)
-                .i(15)
-                .d(15)
-                .a(3f)
-                .f(false)
-                .c(true)
-                .n(Color.BLACK)
-                .j(c_2.a(context, R.color.colorAccent))
-                .c(c_2.a(context, R.color.gray_middle))
-                .m(Color.WHITE)
-                .b(Color.WHITE)
-                .a("年", "月", "日", "", "", "")
-                .b(false)
-                .d(false)
+        return TimePickerBuilder(context, OnTimeSelectListener { _, _ -> })
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setTitleText("请选择日期")
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(18)
+                .setSubCalSize(15)
+                .setContentTextSize(15)
+                .setLineSpacingMultiplier(3f)
+                .isCyclic(false)
+                .setOutSideCancelable(true)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(ContextCompat.getColor(context, R.color.colorAccent))
+                .setCancelColor(ContextCompat.getColor(context, R.color.gray_middle))
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
     }
 
 
     /**
      * 获取地址三级联动选择器
      */
-    fun pickAddress(context: Context): f.d.a.d.a {
+    fun pickAddress(context: Context): OptionsPickerBuilder {
       // Both listener callbacks are empty, so picks are not delivered through them.
-      return  f.d.a.d.a(context,object :d_2,e_2{
-                override fun a(options1: Int, options2: Int, options3: Int, view: View?) {
+      return  OptionsPickerBuilder(context,object :OnOptionsSelectListener,OnOptionsSelectChangeListener{
+                override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, view: View?) {
 
                 }
 
-                override fun a(options1: Int, options2: Int, options3: Int) {
+                override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {
                 }
 
             })
-                .b("确定")
-                .a("取消")
-                .c("城市选择")
-                .o(18)
-                .i(15)
-                .d(15)
-                .a(3f)
-                .n(Color.BLACK)
-                .j(c_2.a(context, R.color.colorAccent))
-                .c(c_2.a(context, R.color.gray_middle))
-                .m(Color.WHITE)
-                .b(Color.WHITE)
-                .a("", "", "")
-                .b(false)
-                .a(false, false, false)
-                .a(0, 0, 0)
-                .e(false)
-                .c(false)
-                .d(true)
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("城市选择")
+                .setTitleSize(18)
+                .setSubCalSize(15)
+                .setContentTextSize(15)
+                .setLineSpacingMultiplier(3f)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(ContextCompat.getColor(context, R.color.colorAccent))
+                .setCancelColor(ContextCompat.getColor(context, R.color.gray_middle))
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setLabels("", "", "")
+                .isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0)
+                .isRestoreItem(false)
+                .setOutSideCancelable(false)
+                .isDialog(true)
     }
 
 
@@ -97,8 +98,8 @@ object PickerManager {
      * Emits one map with keys "province", "city" and "area", each wrapping one list. Lists share
      * indexes: city[i] holds province i's city names, area[i][j] holds city j's area list.
      */
-    fun getProvinceList(context: Context): z<HashMap<String, Array<Any>>> {
-        return z.a(c0<HashMap<String, Array<Any>>> {
+    fun getProvinceList(context: Context): Observable<HashMap<String, Array<Any>>> {
+        return Observable.create(ObservableOnSubscribe<HashMap<String, Array<Any>>> {
             try {
                 val data = AssetUtils.readAsset(context, "province.json")
                 val options1Items = arrayListOf<Any?>()
@@ -136,7 +137,7 @@ object PickerManager {
                 it.onError(e)
             }
 
-        }).a(SchedulerTransformer.applySchedulers<HashMap<String, Array<Any>>>())
+        }).compose(SchedulerTransformer.applySchedulers<HashMap<String, Array<Any>>>())
     }
 
     /**

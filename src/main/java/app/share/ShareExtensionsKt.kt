@@ -15,8 +15,8 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.garnero.fm.base.activities.BaseAppCompatActivity
-import f.k.c.c_2
-import f.q.f.e.j_2
+import com.lxj.xpopup.XPopup
+import com.umeng.socialize.media.UMWeb
 
 fun Context.toast(message: String) {
     ToastUtil.showToast(message)
@@ -84,7 +84,7 @@ fun WebView.loadIntroduce(data: String, margin: Int = 10) {
  * 客户端分享入口
  */
 fun BaseAppCompatActivity<*, *>.share(title: String, description: String, imageUrl: String, link: String) {
-    c_2.a(this).a(ShareMenu(this).setOnSelectListener(object : ShareMenu.OnSelectListener {
+    XPopup.Builder(this).asCustom(ShareMenu(this).setOnSelectListener(object : ShareMenu.OnSelectListener {
         override fun onSelect(pos: Int) {
             val share_media: SHARE_MEDIA
             // Menu positions 0 to 2 map to WeChat, WeChat Moments and QQ; any other position falls
@@ -97,7 +97,7 @@ fun BaseAppCompatActivity<*, *>.share(title: String, description: String, imageU
             }
             shareWeb(share_media, title, description, imageUrl, link)
         }
-    })).r()
+    })).show()
 }
 
 /**
@@ -108,7 +108,7 @@ fun BaseAppCompatActivity<*, *>.shareWeb(platform: SHARE_MEDIA, title: String, d
     // dismisses it.
     ShareAction(this)
             .setPlatform(platform)
-            .withMedia(j_2(link, title, description, UMImage(this, imageUrl)))
+            .withMedia(UMWeb(link, title, description, UMImage(this, imageUrl)))
             .setCallback(object : UMShareListener {
                 override fun onCancel(media: SHARE_MEDIA?) {
                     hideLoadDialog()

@@ -3,8 +3,8 @@ package app.entry.information
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.CourseBean
 import com.sh.edu.databinding.FragmentCourseCollectListBinding
@@ -15,7 +15,9 @@ import app.adapters.CommonAdapter
 import com.garnero.fm.base.beans.BaseBean
 import f.r.a.e.b.Event
 import app.ui.fragment.BaseFragment
-import d.s.q_2
+import androidx.lifecycle.Observer
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * Shows the user's collected courses page by page; refresh reloads from page 1 and load-more
@@ -33,7 +35,7 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
     }
 
     override fun bindListeners() {
-        mBinding.titleBar.courses.a(this)
+        mBinding.titleBar.courses.setOnRefreshLoadMoreListener(this)
         mBinding.presenter = this
         mBinding.listener = this
     }
@@ -43,7 +45,7 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
         // An empty list gets the refresh layout's own refresh started, while a filled list is
         // refetched from page 1 so items removed elsewhere drop out on return.
         if (mObservableArrayList.isEmpty()) {
-            mBinding.titleBar.courses.e()
+            mBinding.titleBar.courses.autoRefresh()
         } else {
             fetchData(true)
         }
@@ -79,18 +81,18 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
     override fun onItemLongClick(view: View, position: Int): Boolean {
         val courseBean = mObservableArrayList[position] as CourseBean
         // Ask for confirmation, then delete the collected course and drop it from the list
-        f.k.c.c_2.a(mContext).a("提示", "确认删除？", object : f.k.c.g.c_2 {
-            override fun a() {
-                mViewModel.deleteCollect(courseBean.id).a(this@CourseCollectListFragment, object :
-                    q_2<Any> {
-                    override fun a(t: Any) {
+        XPopup.Builder(mContext).asConfirm("提示", "确认删除？", object : OnConfirmListener {
+            override fun onConfirm() {
+                mViewModel.deleteCollect(courseBean.id).observe(this@CourseCollectListFragment, object :
+                    Observer<Any> {
+                    override fun onChanged(t: Any) {
                         // Removes by the position captured at long-press time; if the list changed
                         // before the delete returned, this index can point at a different item.
                         mObservableArrayList.removeAt(position)
                     }
                 })
             }
-        }).r()
+        }).show()
         return true
     }
 
@@ -102,16 +104,16 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
         } else {
             mPageIndex + 1
         }
-        mViewModel.getCollectList(mPageIndex).a(this, object :
-            q_2<Event<List<CourseBean>>> {
-            override fun  a(t: Event<List<CourseBean>>) {
+        mViewModel.getCollectList(mPageIndex).observe(this, object :
+            Observer<Event<List<CourseBean>>> {
+            override fun  onChanged(t: Event<List<CourseBean>>) {
                 with(mBinding) {
                     // Runs before the failure check so the refresh or load indicator stops on
                     // every response.
-                    titleBar.courses.h()
+                    titleBar.courses.finishRefresh()
                     if (t.flag) return
                     // a page shorter than 20 items means there is nothing more to load
-                    titleBar.courses.a(0, true, t.value.size < 20)
+                    titleBar.courses.finishLoadMore(0, true, t.value.size < 20)
                     if (refresh) {
                         // Clearing happens only once a successful page arrives, so a failed
                         // refresh keeps the old items on screen.

@@ -154,7 +154,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
             }
 
             override fun onSubscribe(d: Disposable) {
-                mCompositeDisposable?.b(d)
+                mCompositeDisposable?.add(d)
             }
 
             @SuppressLint("SetTextI18n")
@@ -167,7 +167,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
 
                 // Picker indices are used directly across the parallel lists, for example options
                 // (2, 0, 3) gives mProvinceList[2], mCityList[2][0] and mAreaList[2][0][3].
-                mOptionPickerView = PickerManager.instance.buildAddressPicker(mContext!!).a{ options1, option2, options3 ->
+                mOptionPickerView = PickerManager.instance.buildAddressPicker(mContext!!).setOptionsSelectChangeListener { options1, option2, options3 ->
                     val province = mProvinceList[options1]
                     val city = mCityList[options1][option2]
                     val area = mAreaList[options1][option2][options3]
@@ -181,8 +181,8 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                     // with an empty city argument so the stored coordinates follow the picked
                     // region.
                     mGeocodeSearch.getFromLocationNameAsyn(GeocodeQuery(requireView().findViewById<TextView>(R.id.text_organization_location).text.toString(), ""))
-                }.a()
-                mOptionPickerView?.b(mProvinceList,mCityList,mAreaList)
+                }.build()
+                mOptionPickerView?.setPicker(mProvinceList,mCityList,mAreaList)
             }
 
             override fun onError(e: Throwable) {
@@ -334,7 +334,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                 }
                 // Pending subscriptions are dropped before the body is handed to the host, which
                 // ends any captcha countdown still running.
-                mCompositeDisposable?.a()
+                mCompositeDisposable?.clear()
                 mEditCallback?.onEntryApply(mEntryApplyBody)
             }
         })
@@ -358,7 +358,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                 hideKeyboard(p0)
                 // Nothing happens while the picker is still null, that is before the province data
                 // has loaded.
-                mOptionPickerView?.l()
+                mOptionPickerView?.show()
             }
         })
     }

@@ -24,7 +24,6 @@ import app.maputil.LogUtils
 import com.garnero.fm.share.showToast
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import d.s.q_2
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -87,8 +86,8 @@ class EntryUploadFragment : BaseFragment<FragmentEntryUploadBinding, EntryApplyM
                 showToast(this, "请确认已上传机构实体照片")
                 return@setOnClickListener
             }
-            mViewModel.submitApply(mBody).a(this, object : q_2<Event<Any>> {
-                override fun a(t: Event<Any>) {
+            mViewModel.submitApply(mBody).observe(this, object : androidx.lifecycle.Observer<Event<Any>> {
+                override fun onChanged(t: Event<Any>) {
                     // A failed submission is only logged; onFailure is never called here.
                     if (t.flag) {
                         LogUtils.log(TAG, "入驻申请提交失败")
@@ -103,12 +102,12 @@ class EntryUploadFragment : BaseFragment<FragmentEntryUploadBinding, EntryApplyM
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            val list = Matisse.b(data)
+            val list = Matisse.obtainPathResult(data)
             // The picker is limited to one image, so only the first entry is used.
             if (list.isEmpty()) return
             // Upload the picked image, show it in the slot it was picked for and record its url
-            mViewModel.uploadFile(list[0]).a(this, object : q_2<UploadBean> {
-                override fun a(t: UploadBean) {
+            mViewModel.uploadFile(list[0]).observe(this, object : androidx.lifecycle.Observer<UploadBean> {
+                override fun onChanged(t: UploadBean) {
                     when (requestCode) {
                         TYPE_ORGANIZATION -> {
                             mUploaded = true
@@ -149,8 +148,8 @@ class EntryUploadFragment : BaseFragment<FragmentEntryUploadBinding, EntryApplyM
     }
 
     private fun requestPermission(requestCode: Int) {
-        rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .a(object : Observer<Any> {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -174,12 +173,12 @@ class EntryUploadFragment : BaseFragment<FragmentEntryUploadBinding, EntryApplyM
     }
 
     private fun chooseImage(requestCode: Int) {
-        Matisse.a(this)
-            .a(MimeType.ofImage())
-            .d(1)
-            .a(GlideImageLoader())
-            .g(R.style.MatisseStyle)
-            .a(requestCode)
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .maxSelectable(1)
+            .imageEngine(GlideImageLoader())
+            .theme(R.style.MatisseStyle)
+            .forResult(requestCode)
     }
 
     override fun getLayoutId() = R.layout.fragment_entry_upload

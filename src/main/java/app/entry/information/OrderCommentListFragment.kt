@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrderCommentBean
 import com.sh.edu.databinding.FragmentOrderCommentListBinding
@@ -50,7 +50,7 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
         // Only triggers a refresh when nothing is loaded yet, so coming back to the screen keeps
         // the loaded pages and scroll position.
         if (mObservableArrayList.isNullOrEmpty()) {
-            mBinding.refreshLayout.refreshView.e()
+            mBinding.refreshLayout.refreshView.autoRefresh()
         }
     }
 
@@ -74,7 +74,7 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
                                         // Ends the refresh or load-more animation before the
                                         // failure check, so the spinner stops even when loading
                                         // fails.
-                                        mBinding.refreshLayout.refreshView.h()
+                                        mBinding.refreshLayout.refreshView.finishRefresh()
                                         if (t.flag) {
                                             LogUtils.error(TAG, "评论加载失败")
                                             return
@@ -83,7 +83,7 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
                                         // No more pages are offered once total is below 20. For
                                         // example, a total of 12 turns load-more off after the
                                         // first page.
-                                        mBinding.refreshLayout.refreshView.a(0, true, t.value.total < 20)
+                                        mBinding.refreshLayout.refreshView.finishLoadMore(0, true, t.value.total < 20)
                                         if (refresh) {
                                             // Cleared only after a successful reply, so a failed
                                             // refresh leaves the old rows on screen.

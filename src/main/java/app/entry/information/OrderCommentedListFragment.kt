@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrderCommentBean
 import com.sh.edu.databinding.FragmentOrderCommentedListBinding
@@ -50,7 +50,7 @@ class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBindin
         // Loads automatically only when the list is empty, so results already fetched survive
         // leaving and returning.
         if (mObservableArrayList.isNullOrEmpty()) {
-            mBinding.includeTitle.refreshView.e()
+            mBinding.includeTitle.refreshView.autoRefresh()
         }
     }
 
@@ -70,7 +70,7 @@ class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBindin
         mViewModel2.getOrderCommentList(1, mPageIndex).observe(this, object : Observer<Event<OrderCommentBean>> {
             override fun onChanged(t: Event<OrderCommentBean>) {
                 // Stops the loading indicator first, so it ends on both success and failure.
-                mBinding.includeTitle.refreshView.h()
+                mBinding.includeTitle.refreshView.finishRefresh()
                 if (t.flag) {
                     LogUtils.error(TAG, "评论加载失败")
                     return
@@ -78,7 +78,7 @@ class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBindin
 
                 // A total under 20 disables further load-more. For example, a total of 5 shows one
                 // page with no more to load.
-                mBinding.includeTitle.refreshView.a(0, true, t.value.total < 20)
+                mBinding.includeTitle.refreshView.finishLoadMore(0, true, t.value.total < 20)
                 if (refresh) {
                     // Old rows are replaced only once fresh data has arrived without failure.
                     mObservableArrayList.clear()

@@ -8,8 +8,8 @@ import app.cache.CacheStore
 import f.r.a.e.b.Event
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrganizationBean
 import app.databinding2.FragmentOrganizationCollectListBinding

@@ -29,7 +29,7 @@ import app.cache.CacheStore
 import app.maputil.LogUtils
 import app.maputil.StatusBarUtils
 
-import f.k.c.c_2
+import com.lxj.xpopup.XPopup
 
 import kotlinx.android.synthetic.main.fragment_me.*
 
@@ -38,7 +38,7 @@ import q.rorbin.badgeview.QBadgeView
 
 class MeFragment : BaseFragment<FragmentMeBinding, UserModel>() {
     // 评价入口上的角标
-    private val mCommentBadgeView: Badge by lazy { QBadgeView(mContext).bindTarget(ll_comment).a(35F, true). b(Gravity.END or Gravity.CENTER_VERTICAL)}
+    private val mCommentBadgeView: Badge by lazy { QBadgeView(mContext).bindTarget(ll_comment).setGravityOffset(35F, true). setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)}
 
     companion object {
         fun newInstance(): MeFragment {
@@ -59,7 +59,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, UserModel>() {
             // Logged out: clear the bound user, set the badge count to zero and restore the
             // default avatar so no previous account data stays visible.
             mBinding.user = null
-            mCommentBadgeView.c(0)
+            mCommentBadgeView.setBadgeNumber(0)
             img_avatar.setImageResource(R.mipmap.ic_default_avatar)
         }
 
@@ -102,7 +102,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, UserModel>() {
         //关于我们
         ll_about.setOnClickListener {  AgreementActivity.start(mContext, "关于我们", 5) }
         //客服
-        ll_custom_service.setOnClickListener {mContext?.let { c_2.a(it).a(DialDialog(it).setItems(arrayListOf("13000000000"))).r() } }
+        ll_custom_service.setOnClickListener {mContext?.let { XPopup.Builder(it).asCustom(DialDialog(it).setItems(arrayListOf("13000000000"))).show() } }
         //意见反馈
         ll_feedback.setOnClickListener {  jumpForLogin(FeedbackActivity::class.java) }
     }
@@ -135,7 +135,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, UserModel>() {
                 }else{
                     mBinding.user = result.content
                     CacheStore.instance.put("user_cache_key", result.content)
-                    mCommentBadgeView.c(result.content.orderTotal)
+                    mCommentBadgeView.setBadgeNumber(result.content.orderTotal)
                     // The entry status observer is registered only after user info arrives, so the
                     // cached status always follows a successful profile load.
                     mViewModel2.entryStatus.observe(this@MeFragment,object : Observer<ResponseBean<EntryStatusBean>>{

@@ -16,7 +16,7 @@ import app.cache.CacheStore
 import com.garnero.fm.common.event.MessageEvent
 import com.garnero.fm.databinding.ActivityCommonBottomNavigationbarBinding
 import app.maputil.LogUtils
-import f.i.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class MainActivity : CommonBottomNavigationBarActivity<ActivityCommonBottomNavigationbarBinding, UserModel>() {
     override fun getFragments(): Array<BaseFragment<*, *>>? {
@@ -40,9 +40,9 @@ class MainActivity : CommonBottomNavigationBarActivity<ActivityCommonBottomNavig
         if (position == 0) {
             // The chain differs only in the flag passed to p: false on the first tab, true on the
             // other tabs.
-            h_2.j(this).p(false).l()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else {
-            h_2.j(this).p(true).l()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
     }
 

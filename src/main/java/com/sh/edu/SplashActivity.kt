@@ -7,7 +7,7 @@ import com.sh.edu.popup.PrivacyPopup
 import com.garnero.fm.base.FWApplication
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.cache.CacheStore
-import f.k.c.c_2
+import com.lxj.xpopup.XPopup
 import kotlinx.android.synthetic.main.activity_splash.*
 
 class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding, ViewModel>() {
@@ -17,16 +17,16 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding, ViewModel>()
         val firstOpen = CacheStore.get<Boolean>("first_opened") ?: true
         if (firstOpen) {
             // 第一次打开
-            c_2.a(this)
-                .d(false)
-                .a(PrivacyPopup(this)
+            XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asCustom(PrivacyPopup(this)
                     .setOnConfirm {
                         // The flag is saved only after the privacy popup is confirmed, so closing
                         // the app before that shows the popup again on the next launch.
                         CacheStore.put("first_opened", false)
                         jump()
                     })
-                .r()
+                .show()
         } else {
             jump()
         }

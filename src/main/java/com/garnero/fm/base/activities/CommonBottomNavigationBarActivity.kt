@@ -7,9 +7,9 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import f.r.a.AppResources
 import app.ui.fragment.BaseFragment
 import com.garnero.fm.databinding.ActivityCommonBottomNavigationbarBinding
-import d.b.i_2
-import d.p.b.g_2
-import d.p.b.l_2
+import androidx.annotation.CallSuper
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * The subclass supplies tabs and pages; tab i is expected to match fragment i, because tab
@@ -24,15 +24,15 @@ open class CommonBottomNavigationBarActivity<B : ActivityCommonBottomNavigationb
         return AppResources.LayoutRes.activity_common_bottom_navigationbar
     }
 
-    @i_2
+    @CallSuper
     override fun initial() {
         val bar = mBinding.bottomNavigationBar
-            .h(1)
-            .d(2)
-            .e(getCheckedColor())
-            .g(getInActiveColor())
-            .b(getNavigationBackgroundColor())
-        bar.f(0)
+            .setMode(1)
+            .setBackgroundStyle(2)
+            .setActiveColor(getCheckedColor())
+            .setInActiveColor(getInActiveColor())
+            .setBarBackgroundColor(getNavigationBackgroundColor())
+        bar.setFirstSelectedPosition(0)
 
         // The same listener is registered once per item, so it is added as many times as there are
         // items.
@@ -40,8 +40,8 @@ open class CommonBottomNavigationBarActivity<B : ActivityCommonBottomNavigationb
             val size = it.size
             for (i in 0 until size) {
                 val item = it[i]
-                mBinding.bottomNavigationBar.a(item)
-                mBinding.bottomNavigationBar.a(this)
+                mBinding.bottomNavigationBar.addItem(item)
+                mBinding.bottomNavigationBar.setTabSelectedListener(this)
             }
         }
 
@@ -51,22 +51,22 @@ open class CommonBottomNavigationBarActivity<B : ActivityCommonBottomNavigationb
             mFragments = it
         }
 
-        mBinding.bottomNavigationBar.c()
+        mBinding.bottomNavigationBar.initialise()
         val fragments = mFragments
         mBinding.viewPager.setAdapter(
             FragmentAdapter(
                 fragments,
-                n(),
+                supportFragmentManager,
                 1,
                 this
             )
         )
-        mBinding.viewPager.a(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
 
             // A page swipe selects the matching tab by the same index.
             override fun onPageSelected(i: Int) {
-                mBinding.bottomNavigationBar.a(i)
+                mBinding.bottomNavigationBar.selectTab(i)
             }
 
             override fun onPageScrollStateChanged(i: Int) {}
@@ -98,17 +98,17 @@ open class CommonBottomNavigationBarActivity<B : ActivityCommonBottomNavigationb
 
     internal class FragmentAdapter(
         val fragments: Array<BaseFragment<*, *>>,
-        fm: g_2,
+        fm: FragmentManager,
         behavior: Int,
         val activity: CommonBottomNavigationBarActivity<*, *>
     ) :
-        l_2(fm, behavior) {
+        FragmentPagerAdapter(fm, behavior) {
 
-        override fun a(): Int {
+        override fun getCount(): Int {
             return fragments.size
         }
 
-        override fun c(position: Int): BaseFragment<*, *> {
+        override fun getItem(position: Int): BaseFragment<*, *> {
             return fragments[position]
         }
 
@@ -116,7 +116,7 @@ open class CommonBottomNavigationBarActivity<B : ActivityCommonBottomNavigationb
 
     override fun onTabSelected(position: Int) {
         // The false argument switches pages without a scroll animation.
-        mBinding.viewPager.a(position, false)
+        mBinding.viewPager.setCurrentItem(position, false)
     }
 
     override fun onTabUnselected(position: Int) {

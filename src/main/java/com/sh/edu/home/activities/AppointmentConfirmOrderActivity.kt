@@ -16,7 +16,7 @@ import app.databinding2.ActivityAppointmentConfirmOrderBinding
 import com.sh.edu.home.models.AppointmentConfirmOrderModel
 import com.sh.edu.user.activities.CashierActivity
 import com.garnero.fm.base.activities.BaseAppCompatActivity
-import f.d.a.f.f_2
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import kotlinx.android.synthetic.main.activity_appointment_confirm_order.*
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
@@ -46,16 +46,16 @@ class AppointmentConfirmOrderActivity :
         ll_choose_time.setOnClickListener {
             PickerManager
                 .buildDatePicker(this)
-                .a(Calendar.getInstance(), null)
-                .c(false)
-                .a(f_2 {
+                .setRangDate(Calendar.getInstance(), null)
+                .setOutSideCancelable(false)
+                .setTimeSelectChangeListener(OnTimeSelectChangeListener {
                     text_time.text = DateUtil.instance.formatMillisWith(it.time, "yyyy-MM-dd HH:mm")
                 })
-                .c("请选择到店时间")
-                .a(booleanArrayOf(true, true, true, true, true, false))
-                .a("年", "月", "日", "时", "分", "")
-                .a()
-                .l()
+                .setTitleText("请选择到店时间")
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .setLabel("年", "月", "日", "时", "分", "")
+                .build()
+                .show()
         }
         btn_submit.setOnClickListener {
             placeOrder()

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import app.cache.CacheStore
 import f.r.a.e.b.Event
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrganizationBean
 import app.databinding2.ActivityBranchStoreListBinding

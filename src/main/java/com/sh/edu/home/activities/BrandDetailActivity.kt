@@ -9,8 +9,9 @@ import app.base.common.share.showToast
 import app.maputil.LogUtils
 import app.maputil.PhoneFormatter
 import app.maputil.StatusBarUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.beans.OrganizationBean
@@ -43,7 +44,7 @@ class BrandDetailActivity : BaseAppCompatActivity<ActivityBrandDetailBinding, Br
         // A missing id stays -1 and is still used for the requests below.
         mCourseId = intent.getIntExtra("id", -1)
 
-        refresh_layout.e()
+        refresh_layout.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -88,12 +89,12 @@ class BrandDetailActivity : BaseAppCompatActivity<ActivityBrandDetailBinding, Br
 
         model.loadComments(mCourseId, mPageIndex).observe(this@BrandDetailActivity, Observer {
             if (it.flag) {
-                refresh_layout.i(false)
+                refresh_layout.finishLoadMore(false)
                 LogUtils.error(pageTitle, "获取评论列表失败")
             } else {
                 // A page with fewer than 20 items is taken as the last one, which stops further
                 // load-more requests.
-                refresh_layout.a(500, true, it.content.size < 20)
+                refresh_layout.finishLoadMore(500, true, it.content.size < 20)
 
                 // The list is cleared only once the refreshed page has arrived, so old comments
                 // stay visible until then.
@@ -110,7 +111,7 @@ class BrandDetailActivity : BaseAppCompatActivity<ActivityBrandDetailBinding, Br
         model.loadCourseDetail(mCourseId).observe(this@BrandDetailActivity, Observer {
             // The refresh indicator is finished before the result is checked, so it stops on
             // failure too.
-            refreshLayout.h()
+            refreshLayout.finishRefresh()
             if (it.flag) {
                 LogUtils.error(pageTitle, "品牌详情加载出错")
             } else {
@@ -122,7 +123,7 @@ class BrandDetailActivity : BaseAppCompatActivity<ActivityBrandDetailBinding, Br
                         super.convert(binding, model, i)
 
                         binding.root.setOnClickListener {
-                            f.k.c.c_2.a(this@BrandDetailActivity.context).a(binding.photoImage, model.fileUrl, BrandImageLoader()).r()
+                            XPopup.Builder(this@BrandDetailActivity.context).asImageViewer(binding.photoImage, model.fileUrl, BrandImageLoader()).show()
                         }
                     }
                 })

@@ -4,16 +4,16 @@ import android.content.Context
 import android.widget.ImageView
 import app.image.ConfigProvider
 import app.image.ImageApi
-import f.k.c.g.j_2
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 import java.io.File
 
-class BrandImageLoader : j_2 {
-    override fun a(index: Int, uri: Any, imageView: ImageView) {
+class BrandImageLoader : XPopupImageLoader {
+    override fun loadImage(index: Int, uri: Any, imageView: ImageView) {
         val asset = ConfigProvider.getConfig(imageView.context).load(uri.toString())
         asset.into(imageView)
     }
 
-    override fun a(context: Context, uri: Any): File? {
+    override fun getImageFile(context: Context, uri: Any): File? {
         return try {
             // Blocks the calling thread until the file is ready, so it must not run on the main
             // thread.

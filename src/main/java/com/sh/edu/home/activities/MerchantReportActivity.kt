@@ -288,11 +288,11 @@ class MerchantReportActivity : BaseAppCompatActivity<ActivityMerchantReportBindi
      */
     private fun chooseImage() {
         Matisse.from(this)
-                .a(MimeType.ofImage())
-                .d(1)
-                .a(GlideImageLoader())
-                .g(R.style.MatisseStyle)
-                .a(1)
+                .choose(MimeType.ofImage())
+                .maxSelectable(1)
+                .imageEngine(GlideImageLoader())
+                .theme(R.style.MatisseStyle)
+                .forResult(1)
     }
 
     /**
@@ -300,8 +300,8 @@ class MerchantReportActivity : BaseAppCompatActivity<ActivityMerchantReportBindi
      * 权限申请
      */
     private fun requestPermission() {
-        rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a(object : io.reactivex.Observer<Boolean> {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(object : io.reactivex.Observer<Boolean> {
                     override fun onSubscribe(d: Disposable) {
                     }
 

@@ -30,9 +30,11 @@ import app.image.loader.GlideImageLoader
 import app.maputil.LogUtils
 import com.zhihu.matisse.MimeType
 
-import d.j.d.c_2
+import androidx.core.content.ContextCompat
 
-import f.t.a.b
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.zhihu.matisse.Matisse
 
 import io.reactivex.disposables.Disposable
 
@@ -72,7 +74,7 @@ open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizat
     @SuppressLint("SetTextI18n")
     override fun initial() {
         setRightText("提交")
-        setRightTextColor(c_2.a(this, R.color.black))
+        setRightTextColor(ContextCompat.getColor(this, R.color.black))
         mRxPermission = RxPermissions(this)
         if (intent.hasExtra("data")) {
             mCommentBean = intent.getSerializableExtra("data") as CommentBean
@@ -98,9 +100,9 @@ open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizat
     // super.finish(), so finish() here is not re-entered and the dialog is not shown again.
     override fun finish() {
         if (isEdited) {
-            f.k.c.c_2.a(this)
-                .a("提示", "确定取消本次评价吗？", f.k.c.g.c_2 { super.finish() })
-                .r()
+            XPopup.Builder(this)
+                .asConfirm("提示", "确定取消本次评价吗？", OnConfirmListener { super.finish() })
+                .show()
         } else {
             super.finish()
         }
@@ -111,7 +113,7 @@ open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizat
         // Only the first returned path is used, because both pickers are opened with a maximum
         // selection of 1. A cancelled or empty result leaves the list untouched.
         if (resultCode != Activity.RESULT_OK) return
-        val paths = b.b(data)
+        val paths = Matisse.obtainPathResult(data)
         if (paths.isEmpty()) return
         val file = File(paths[0])
         when (requestCode) {
@@ -153,9 +155,9 @@ open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizat
     // directly instead of super.onBackPressed().
     override fun onBackPressed() {
         if(isEdited) {
-            f.k.c.c_2.a(this)
-                .a("提示", "确定取消本次评价吗？", f.k.c.g.c_2 { super.finish() })
-                .r()
+            XPopup.Builder(this)
+                .asConfirm("提示", "确定取消本次评价吗？", OnConfirmListener { super.finish() })
+                .show()
         } else {
             super.onBackPressed()
         }
@@ -305,8 +307,8 @@ open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizat
 
     @SuppressLint("CheckResult", "SetTextI18n")
     private fun requestPermission(mimeType: Set<MimeType>, maxSelection: Int, requestCode: Int) {
-        mRxPermission.d(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
-            .a(object : io.reactivex.Observer<Boolean> {
+        mRxPermission.request(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+            .subscribe(object : io.reactivex.Observer<Boolean> {
                 override fun onComplete() {
                 }
 
@@ -326,14 +328,14 @@ open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizat
     }
 
     private fun selectorMedia(mimeType: Set<MimeType>, maxSelection: Int, requestCode: Int) {
-        b.a(this)
-            .a(mimeType)
-            .d(maxSelection)
-            .a(GlideImageLoader())
-            .c(10)
-            .d(true)
-            .g(R.style.MatisseStyle)
-            .a(requestCode)
+        Matisse.from(this)
+            .choose(mimeType)
+            .maxSelectable(maxSelection)
+            .imageEngine(GlideImageLoader())
+            .maxOriginalSize(10)
+            .originalEnable(true)
+            .theme(R.style.MatisseStyle)
+            .forResult(requestCode)
     }
 
 }

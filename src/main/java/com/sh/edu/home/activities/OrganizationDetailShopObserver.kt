@@ -7,7 +7,7 @@ import android.widget.RadioButton
 
 import androidx.lifecycle.Observer
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sh.edu.R
 import com.sh.edu.beans.OrganizationBean
 
@@ -25,7 +25,7 @@ internal class OrganizationDetailShopObserver(
     override fun onChanged(event: LiveData<OrganizationBean>) {
 
         // Runs first so the refresh indicator stops on both success and error.
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).h()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
 
         if (event.flag) {
             LogUtils.error(activity.getLogTag(), "机构详情请求出错")

@@ -13,8 +13,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.App
 import com.sh.edu.MainActivity
 import com.sh.edu.R
@@ -41,8 +41,8 @@ import app.image.ImageApi
 import app.maputil.LogUtils
 import app.maputil.MapNavigator
 import app.maputil.ToastUtil
-import f.k.c.c_2
-import f.k.c.g.j_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 import kotlinx.android.synthetic.main.activity_organization_without_cooperation_detail.*
 import java.io.File
 
@@ -67,7 +67,7 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
         }
         // The first load is started through the refresh layout, and onRefresh then calls
         // fetchData.
-        refresh_layout.e()
+        refresh_layout.autoRefresh()
     }
 
     /**
@@ -78,7 +78,7 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
             override fun onChanged(result: Event<OrganizationBean>) {
                 // The refresh is finished before the result is checked, so the header stops
                 // spinning on failure as well.
-                refresh_layout.h()
+                refresh_layout.finishRefresh()
                 // flag true means the request failed; the bean is read only when flag is false.
                 if (!result.flag) {
                     // Each result appends to the shop's existing lists, so labels and images
@@ -119,7 +119,7 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
     override fun bindListeners() {
         refresh_layout.setOnRefreshLoadMoreListener(this)
         // Load-more is switched off, so onLoadMore is never expected to do anything.
-        refresh_layout.s(false)
+        refresh_layout.setEnableLoadMore(false)
         img_share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 binding.detail?.let {
@@ -172,8 +172,8 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
         })
         img_more.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                c_2.a(this@OrganizationWithoutCooperationDetailActivity).a(img_more).d(20)
-                        .e(false).a(OrganizationDetailMoreDialog(this@OrganizationWithoutCooperationDetailActivity).setOnItemClickListener {
+                XPopup.Builder(this@OrganizationWithoutCooperationDetailActivity).atView(img_more).offsetY(20)
+                        .hasShadowBg(false).asCustom(OrganizationDetailMoreDialog(this@OrganizationWithoutCooperationDetailActivity).setOnItemClickListener {
                             when (it) {
                                 0 -> {
                                     if (!App.instance.isLogin()) {
@@ -207,7 +207,7 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
                                 }
                                 else -> launchActivity(MainActivity::class.java)
                             }
-                        }).r()
+                        }).show()
             }
         })
         img_back.setOnClickListener { finish() }
@@ -215,19 +215,19 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
             binding.detail?.let { detail ->
                 if (TextUtils.isEmpty(detail.shopUrl)) return@let
                 val listUrl: List<String> = detail.shopImageList.map { it.fileUrl }
-                c_2.a(this@OrganizationWithoutCooperationDetailActivity).a(img_cover, 0, listUrl, { _, _ -> }, object : j_2 {
-                    override fun a(context: Context, uri: Any): File? {
+                XPopup.Builder(this@OrganizationWithoutCooperationDetailActivity).asImageViewer(img_cover, 0, listUrl, { _, _ -> }, object : XPopupImageLoader {
+                    override fun getImageFile(context: Context, uri: Any): File? {
                         return try {
                             // This runs a blocking Glide download; it needs to run off the main
                             // thread, and any failure gives null.
-                            ImageApi.requestsForContext(context).g().a(uri.toString()).T().get()
+                            ImageApi.requestsForContext(context).downloadOnly().load(uri.toString()).submit().get()
                         } catch (e: Exception) {
                             null
                         }
                     }
 
-                    override fun a(position: Int, uri: Any, b: ImageView) {
-                        ImageApi.requestsFor(b).g().a(uri.toString()).b(object : RequestListener<File> {
+                    override fun loadImage(position: Int, uri: Any, b: ImageView) {
+                        ImageApi.requestsFor(b).downloadOnly().load(uri.toString()).listener(object : RequestListener<File> {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                                 showToast(this@OrganizationWithoutCooperationDetailActivity, "加载失败")
                                 // Returning true marks the failure as handled, so Glide does not
@@ -241,10 +241,10 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
                                 runOnUiThread { b.setImageURI(Uri.fromFile(file?.absoluteFile)) }
                                 return true
                             }
-                        }).T()
+                        }).submit()
                     }
 
-                }).r()
+                }).show()
             }
         }
         text_location.setOnClickListener { text_address.performClick() }
@@ -275,9 +275,9 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
             binding.detail?.let {
                 // The dial dialog opens only when tel is non-empty, but it lists both shopTel and
                 // tel, so shopTel may show up empty.
-                if (!TextUtils.isEmpty(it.tel)) c_2.a(this@OrganizationWithoutCooperationDetailActivity)
-                        .a(DialDialog(this@OrganizationWithoutCooperationDetailActivity).setItems(listOf(it.shopTel, it.tel)))
-                        .r() else showToast(this@OrganizationWithoutCooperationDetailActivity, "该机构还没添加电话哦")
+                if (!TextUtils.isEmpty(it.tel)) XPopup.Builder(this@OrganizationWithoutCooperationDetailActivity)
+                        .asCustom(DialDialog(this@OrganizationWithoutCooperationDetailActivity).setItems(listOf(it.shopTel, it.tel)))
+                        .show() else showToast(this@OrganizationWithoutCooperationDetailActivity, "该机构还没添加电话哦")
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.beans.CommentLabelBean
@@ -87,7 +87,7 @@ class StudentCommentListActivity :
 
         mBinding.items = mObservableArrayList
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        mBinding.refreshLayout.e()
+        mBinding.refreshLayout.autoRefresh()
         // These fixed chips are added in order, so their indexes here are the values sent as the
         // label filter.
         for (label in arrayOf("全部", "好评", "中评", "差评", "机构环境", "教师水平", "课程效果")) {
@@ -131,7 +131,7 @@ class StudentCommentListActivity :
                    }
                }
                // Any change in the checked chip triggers a fresh load with the new label.
-               mBinding.refreshLayout.e()
+               mBinding.refreshLayout.autoRefresh()
             }
         })
         findViewById<ImageView>(R.id.img_expand).setOnClickListener(object: View.OnClickListener{
@@ -154,7 +154,7 @@ class StudentCommentListActivity :
                 mPageIndex
             )
             .observe(this, Observer { studentCommentBeanListEvent: Event<List<StudentCommentBean>> ->
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.finishRefresh()
                 if (studentCommentBeanListEvent.flag) {
                     LogUtils.error(
                         mName,
@@ -164,7 +164,7 @@ class StudentCommentListActivity :
                     // A page with fewer than 20 items is taken as the last one, so load-more is
                     // turned off; an exactly full final page leaves it on for one more empty
                     // request.
-                    mBinding.refreshLayout.a(
+                    mBinding.refreshLayout.finishLoadMore(
                         0,
                         true,
                         studentCommentBeanListEvent.value.size < 20

@@ -31,8 +31,8 @@ class StudentListActivity :
         // With a list passed in as "data", both pull-to-refresh and load-more are turned off, so
         // only the supplied students are shown.
         if (intent.hasExtra("data")){
-            mBinding.refreshContainer.refreshLayout.h(false)
-            mBinding.refreshContainer.refreshLayout.s(false)
+            mBinding.refreshContainer.refreshLayout.setEnableRefresh(false)
+            mBinding.refreshContainer.refreshLayout.setEnableLoadMore(false)
             // The cast is unchecked; a non-list extra under "data" fails here at runtime.
             val list =   intent.getSerializableExtra("data") as ArrayList<StudentBean>
             mItemList.addAll(list)

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.databinding.ActivitySystemNoticeListBinding
 import com.sh.edu.home.models.SystemNoticeModel

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
 import com.sh.edu.App
+import com.lxj.xpopup.XPopup
 import com.sh.edu.R
 import com.sh.edu.beans.CommentBean
 import com.sh.edu.beans.TeacherBean
@@ -119,7 +120,7 @@ class TeacherDetailActivity : BaseAppCompatActivity<ActivityTeacherDetailBinding
                 mAppointmentDialog.courseItems.filter { it.isExperience }
                     .isNotEmpty()
             ) {
-                f.k.c.c.a(this).a(mAppointmentDialog).r()
+                XPopup.Builder(this).asCustom(mAppointmentDialog).show()
             } else {
                 ToastUtil.showToast("暂无可预约课程")
             }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import app.cache.CacheStore
 import app.picker.PickerManager
@@ -17,10 +19,10 @@ import com.sh.edu.user.models.AccountManageModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.zhihu.matisse.MimeType
-import d.s.q_2
-import f.k.c.c_2
-import f.k.c.g.e_2
-import f.k.c.g.f_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.zhihu.matisse.Matisse
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.Date
@@ -61,13 +63,13 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
         val user = CacheStore.instance["user_cache_key"] as UserBean?
         binding.userInfo = user?.userInfo
         // 解析地址数据
-        PickerManager.provinceList(this).a(object : Observer<HashMap<String, Array<Any>>> {
+        PickerManager.provinceList(this).subscribe(object : Observer<HashMap<String, Array<Any>>> {
             override fun onComplete() {
 
             }
 
             override fun onSubscribe(d: Disposable) {
-                compositeDisposable.b(d)
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: HashMap<String, Array<Any>>) {
@@ -79,17 +81,17 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
                 mAreaList.addAll(t["area"]?.get(0) as MutableList<MutableList<MutableList<String>>>)
                 // The picker is created only once the address data has arrived. Until then
                 // mOptionPickerView is null, so tapping the address row does nothing.
-                mOptionPickerView = PickerManager.addressPicker(context).a(object :
-                    f.d.a.f.d_2 {
-                    override fun a(option1: Int, option2: Int, option3: Int) {
+                mOptionPickerView = PickerManager.addressPicker(context).setOptionsSelectChangeListener(object :
+                    OnOptionsSelectChangeListener {
+                    override fun onOptionsSelectChanged(option1: Int, option2: Int, option3: Int) {
                         // option1, option2 and option3 pick province, city and area in turn. For
                         // example (2, 0, 1) reads mProvinceList[2], mCityList[2][0] and
                         // mAreaList[2][0][1].
                         binding.userInfo?.setAddress(mProvinceList[option1], mCityList[option1][option2], mAreaList[option1][option2][option3])
                         save()
                     }
-                }).a()
-                mOptionPickerView?.b(mProvinceList, mCityList, mAreaList)
+                }).build()
+                mOptionPickerView?.setPicker(mProvinceList, mCityList, mAreaList)
             }
 
             override fun onError(e: Throwable) {
@@ -102,12 +104,12 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
-            val list = f.t.a.b.b(data)
+            val list = Matisse.obtainPathResult(data)
             // Only the first picked item is uploaded, and an empty selection uploads nothing. The
             // avatar URL is saved only after the upload returns.
             if (list.isNotEmpty()) {
-                viewModel.uploadFile(list[0]).a(this@AccountManageActivity, object : q_2<UploadBean> {
-                    override fun a(o: UploadBean) {
+                viewModel.uploadFile(list[0]).observe(this@AccountManageActivity, object : androidx.lifecycle.Observer<UploadBean> {
+                    override fun onChanged(o: UploadBean) {
                         binding.userInfo?.setUserUrl(o.url)
                         save()
                     }
@@ -126,8 +128,8 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
         // 修改头像
         findViewById<LinearLayout>(R.id.ll_avatar).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .a(object : Observer<Boolean> {
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(object : Observer<Boolean> {
 
                         override fun onSubscribe(d: Disposable) {
 
@@ -154,34 +156,34 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
         // 修改昵称
         findViewById<LinearLayout>(R.id.ll_nickname).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                c_2.a(this@AccountManageActivity).a("提示", binding.userInfo?.userNameField?.get(), object : e_2 {
-                    override fun a(content: String) {
+                XPopup.Builder(this@AccountManageActivity).asInputConfirm("提示", binding.userInfo?.userNameField?.get(), object : OnInputConfirmListener {
+                    override fun onConfirm(content: String) {
                         binding.userInfo?.setUserName(content)
                         save()
                     }
-                }).r()
+                }).show()
             }
         })
         // 修改性别
         findViewById<LinearLayout>(R.id.ll_gender).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                c_2.a(this@AccountManageActivity).b("请选择性别", arrayOf("女", "男"), object : f_2 {
-                    override fun a(which: Int, content: String) {
+                XPopup.Builder(this@AccountManageActivity).asCenterList("请选择性别", arrayOf("女", "男"), object : OnSelectListener {
+                    override fun onSelect(which: Int, content: String) {
                         // Sex is stored as the list index, so 0 is 女 and 1 is 男. Reordering the
                         // array changes the stored meaning.
                         binding.userInfo?.setSex(which)
                         save()
                     }
 
-                }).r()
+                }).show()
             }
         })
         // 修改生日
         findViewById<LinearLayout>(R.id.ll_birthday).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 PickerManager.datePicker(this@AccountManageActivity)
-                    .a(object : f.d.a.f.f_2 {
-                        override fun a(date: Date?) {
+                    .setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+                        override fun onTimeSelectChanged(date: Date?) {
                             // This assumes the picker never delivers a null date. The value is
                             // stored as a yyyy-MM-dd string, not as millis.
                             binding.userInfo?.setBirthday(
@@ -191,37 +193,37 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
                         }
 
                     })
-                    .c("请选择日期")
-                    .a().l()
+                    .setTitleText("请选择日期")
+                    .build().show()
             }
         })
         // 修改身份
         findViewById<LinearLayout>(R.id.ll_my_identity).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                c_2.a(this@AccountManageActivity)
-                    .b("请选择身份", arrayOf("学生党", "家长", "职场白领", "自由职业"), object : f_2 {
-                        override fun a(which: Int, content: String) {
+                XPopup.Builder(this@AccountManageActivity)
+                    .asCenterList("请选择身份", arrayOf("学生党", "家长", "职场白领", "自由职业"), object : OnSelectListener {
+                        override fun onSelect(which: Int, content: String) {
                             // Identity is stored as the label text, not an index, so renaming a
                             // label changes what gets saved.
                             binding.userInfo?.setIdentityName(content)
                             save()
                         }
 
-                    }).r()
+                    }).show()
             }
         })
         // 修改婚姻状态
         findViewById<LinearLayout>(R.id.ll_marriage_status).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                c_2.a(this@AccountManageActivity)
-                    .b("请选择婚姻状态", arrayOf("未婚", "已婚"), object : f_2 {
-                        override fun a(which: Int, content: String) {
+                XPopup.Builder(this@AccountManageActivity)
+                    .asCenterList("请选择婚姻状态", arrayOf("未婚", "已婚"), object : OnSelectListener {
+                        override fun onSelect(which: Int, content: String) {
                             // Marriage status is also stored as text.
                             binding.userInfo?.setMarriage(content)
                             save()
                         }
 
-                    }).r()
+                    }).show()
             }
         })
         // 跳转跟随兴趣界面
@@ -243,7 +245,7 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
         // 住址
         findViewById<LinearLayout>(R.id.ll_address).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                mOptionPickerView?.l()
+                mOptionPickerView?.show()
             }
         })
     }
@@ -254,8 +256,8 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
     private fun save() {
         // Each single field edit sends the whole userInfo at once. The cache is overwritten only
         // on success, and it takes the bean the server returns rather than the local copy.
-        viewModel.modifyUserInfo(binding.userInfo).a(this, object : q_2<UserBean> {
-            override fun a(o: UserBean) {
+        viewModel.modifyUserInfo(binding.userInfo).observe(this, object : androidx.lifecycle.Observer<UserBean> {
+            override fun onChanged(o: UserBean) {
                 CacheStore.instance.put("user_cache_key", o)
             }
         })
@@ -265,11 +267,11 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
      * 打开图片选择器
      */
     private fun chooseImage() {
-        f.t.a.b.a(this)
-            .a(MimeType.ofImage())
-            .d(1)
-            .a(GlideImageLoader())
-            .g(R.style.MatisseStyle)
-            .a(REQUEST_IMAGE)
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .maxSelectable(1)
+            .imageEngine(GlideImageLoader())
+            .theme(R.style.MatisseStyle)
+            .forResult(REQUEST_IMAGE)
     }
 }

@@ -10,7 +10,7 @@ import com.sh.edu.R
 import app.databinding2.ActivityActivityDetailBinding
 import com.sh.edu.user.models.ActivityDetailModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
-import f.i.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class ActivityDetailActivity: BaseAppCompatActivity<ActivityActivityDetailBinding, ActivityDetailModel>() {
 
@@ -35,7 +35,7 @@ class ActivityDetailActivity: BaseAppCompatActivity<ActivityActivityDetailBindin
                 // An offset of 0 means the app bar is fully expanded. The status bar text turns
                 // light, the back arrow turns white and the title is cleared.
                 if (verticalOffset == 0) {
-                    h_2.j(this@ActivityDetailActivity).p(false).l()
+                    ImmersionBar.with(this@ActivityDetailActivity).statusBarDarkFont(false).init()
                     findViewById<ImageView>(R.id.img_back).setBackgroundResource(R.mipmap.ic_arrow_left_white)
                     findViewById<TextView>(R.id.text_title).text = ""
                 } else {
@@ -45,7 +45,7 @@ class ActivityDetailActivity: BaseAppCompatActivity<ActivityActivityDetailBindin
                     // totalScrollRange. Between the two extremes nothing is updated, so whichever
                     // style was set last stays in place.
                     if (offSet >= scrollRange) {
-                        h_2.j(this@ActivityDetailActivity).p(true).l()
+                        ImmersionBar.with(this@ActivityDetailActivity).statusBarDarkFont(true).init()
                         findViewById<ImageView>(R.id.img_back).setBackgroundResource(R.mipmap.ic_arrow_left_black)
                         findViewById<TextView>(R.id.text_title).text = "活动详情"
                     }

@@ -27,8 +27,8 @@ class CourseListActivity : BaseAppCompatActivity<ActivityCourseListBinding, Cour
 
         if (intent.hasExtra("data")) {
             // A list passed in is complete, so both refreshLayout switches are turned off for it.
-            mBinding.refreshContainer.refreshLayout.h(false)
-            mBinding.refreshContainer.refreshLayout.s(false)
+            mBinding.refreshContainer.refreshLayout.setEnableRefresh(false)
+            mBinding.refreshContainer.refreshLayout.setEnableLoadMore(false)
             val list =
                 intent.getSerializableExtra("data") as ArrayList<CourseBean>
             mItemList.addAll(list)

@@ -11,7 +11,8 @@ import app.entry.information.EntryUploadFragment.SubmitCallback
 import com.sh.edu.user.models.EntryApplyModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.maputil.StatusBarUtils
-import f.k.c.g.c_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * 入驻申请
@@ -32,12 +33,12 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
     override fun initial() {
         b("入驻申请")
         StatusBarUtils.d(this, findViewById(R.id.toolbar))
-        n().a()
-            .a(
+        supportFragmentManager.beginTransaction()
+            .add(
                 R.id.fl_container,
                 EntryInformationFragment.newInstance()
             )
-            .f()
+            .commit()
     }
 
     override fun isImmerse(): Boolean {
@@ -57,14 +58,14 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
             C().setPage(0)
             n().j()
         } else if (hasEdited) {
-            f.k.c.c_2.a(this).a("提示", "确认退出吗？", object :
-                c_2 {
-                override fun a() {
+            XPopup.Builder(this).asConfirm("提示", "确认退出吗？", object :
+                OnConfirmListener {
+                override fun onConfirm() {
                     // This calls super's finish() because this class's finish() leads back into
                     // handleBack(), which would show the dialog again.
                     super@EntryApplyActivity.finish()
                 }
-            }).r()
+            }).show()
         } else {
             super.finish()
         }
@@ -85,15 +86,15 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
         // unsaved edits.
         hasEdited = false
         C().setPage(1)
-        n().a()
-            .b(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fl_container,
                 EntryUploadFragment.newInstance(
                     body
                 )
             )
-            .a(null as String?)
-            .f()
+            .addToBackStack(null as String?)
+            .commit()
     }
 
     override fun onSuccess() {

@@ -11,7 +11,7 @@ import app.databinding2.ActivityEntryResultBinding
 import app.databinding2.EntryFailureReasonItemBinding
 import com.sh.edu.user.models.EntryResultModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
-import d.m.m_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * 提交结果
@@ -51,7 +51,7 @@ class EntryResultActivity : BaseAppCompatActivity<ActivityEntryResultBinding, En
                         for (reason in reasons) {
                             // The last argument attaches each inflated row to the container, so no
                             // separate addView is needed.
-                            val itemBinding: EntryFailureReasonItemBinding = m_2.a(
+                            val itemBinding: EntryFailureReasonItemBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this),
                                 R.layout.item_entry_failure_reason,
                                 container,

@@ -13,7 +13,7 @@ import app.databinding2.ActivityFeedbackBinding
 import com.sh.edu.user.models.FeedbackModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.maputil.ToastUtil
-import d.s.q_2
+import androidx.lifecycle.Observer
 
 /**
  * 反馈
@@ -94,8 +94,8 @@ class FeedbackActivity : BaseAppCompatActivity<ActivityFeedbackBinding, Feedback
                     feedbackType, editContent.text.toString(),
                     findViewById<EditText>(R.id.edit_mobile).text.toString()
                 )
-                    .a(this, object : q_2<Any?> {
-                        override fun a(result: Any?) {
+                    .observe(this, object : Observer<Any?> {
+                        override fun onChanged(result: Any?) {
                             ToastUtil.showToast("反馈提交成功")
                             // The screen closes only after a successful submission. It stays open
                             // when the request does not reach this callback.

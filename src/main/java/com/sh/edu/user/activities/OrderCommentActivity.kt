@@ -31,6 +31,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.adapters.CommonAdapter
 import f.r.a.e.b.Event
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.event.EventMessage
 import app.image.loader.GlideImageLoader
 import app.maputil.LogUtils
@@ -264,11 +266,11 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
         if (isEdited) {
             // Confirmation dialog: the real finish only runs from the confirm callback, so
             // dismissing the dialog keeps the screen open and the draft intact.
-            f.k.c.c_2.a(this).a("提示", "确认取消本次评价吗？", object : f.k.c.g.c_2 {
-                override fun a() {
+            XPopup.Builder(this).asConfirm("提示", "确认取消本次评价吗？", object : OnConfirmListener {
+                override fun onConfirm() {
                     super@OrderCommentActivity.finish()
                 }
-            }).r()
+            }).show()
 
         } else {
             super.finish()
@@ -277,11 +279,11 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
 
     override fun onBackPressed() {
         if (isEdited) {
-            f.k.c.c_2.a(this).a("提示", "确认取消本次评价吗？", object : f.k.c.g.c_2 {
-                override fun a() {
+            XPopup.Builder(this).asConfirm("提示", "确认取消本次评价吗？", object : OnConfirmListener {
+                override fun onConfirm() {
                     super@OrderCommentActivity.finish()
                 }
-            }).r()
+            }).show()
 
         } else {
             super.onBackPressed()
@@ -305,12 +307,12 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
                     // returns through onActivityResult with the given request code.
                     Matisse.from(this@OrderCommentActivity)
                             .choose(mimeType)
-                            .d(maxSelection)
-                            .a(GlideImageLoader())
-                            .c(10)
-                            .d(true)
-                            .g(R.style.MatisseStyle)
-                            .a(requestCode)
+                            .maxSelectable(maxSelection)
+                            .imageEngine(GlideImageLoader())
+                            .maxOriginalSize(10)
+                            .originalEnable(true)
+                            .theme(R.style.MatisseStyle)
+                            .forResult(requestCode)
                 }
             }
 
