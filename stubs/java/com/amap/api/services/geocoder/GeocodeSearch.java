@@ -2,9 +2,10 @@
  * Stand-in for AMap's geocoding (com.amap.api.services.geocoder.GeocodeSearch), which no registry
  * serves: getFromLocationNameAsyn looks the place name up in the app's asset amap_geocode.txt
  * (lines "name<TAB>latitude<TAB>longitude") and tells the listener on the main thread, with code
- * 1000 (success), the entry whose name is the longest one found in the query (spaces ignored, the
- * query's city after its place name): "广东省 深圳市 南山区" finds 南山区 before 深圳市. No entry
- * found gives an empty list; an unreadable file gives null and code 1900.
+ * 1000 (success), the entry whose name ends furthest into the query, the longer on a tie (spaces
+ * ignored, the query's city after its place name): "广东省 深圳市 南山区" finds 南山区, the most
+ * exact place it names. No entry found gives an empty list; an unreadable file gives null and
+ * code 1900.
  */
 package com.amap.api.services.geocoder;
 
@@ -59,11 +60,16 @@ public class GeocodeSearch {
     private List<GeocodeAddress> lookUp(GeocodeQuery query) throws IOException {
         String wanted = (query.getLocationName() + (query.getCity() == null ? "" : query.getCity())).replaceAll("\\s", "");
         String[] best = null;
+        int bestEnd = -1;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(DATA), StandardCharsets.UTF_8))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] entry = line.split("\t");
-                if (entry.length == 3 && !entry[0].isEmpty() && wanted.contains(entry[0])
-                        && (best == null || entry[0].length() > best[0].length())) best = entry;
+                if (entry.length != 3 || entry[0].isEmpty() || !wanted.contains(entry[0])) continue;
+                int end = wanted.lastIndexOf(entry[0]) + entry[0].length();
+                if (end > bestEnd || end == bestEnd && entry[0].length() > best[0].length()) {
+                    best = entry;
+                    bestEnd = end;
+                }
             }
         }
         List<GeocodeAddress> addresses = new ArrayList<>();

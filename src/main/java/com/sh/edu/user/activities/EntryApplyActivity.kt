@@ -56,7 +56,7 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
         val page = C().getPage()
         if (page != null && page > 0) {
             C().setPage(0)
-            n().j()
+            supportFragmentManager.popBackStack()
         } else if (hasEdited) {
             XPopup.Builder(this).asConfirm("提示", "确认退出吗？", object :
                 OnConfirmListener {

@@ -230,7 +230,7 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
                     } else {
                         // Broadcast so other screens holding order lists can refresh after the
                         // comment is posted.
-                        EventBus.getDefault().c(EventMessage(10004))
+                        EventBus.getDefault().post(EventMessage(10004))
                         // Cleared before launching the success screen so that a later finish() on
                         // this activity closes it without the discard prompt.
                         isEdited = false

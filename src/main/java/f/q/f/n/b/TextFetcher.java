@@ -1,6 +1,6 @@
 package f.q.f.n.b;
 
-import com.umeng.commonsdk.statistics.common.MLog;
+import com.umeng.socialize.utils.SLog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public class TextFetcher {
         } catch (Exception e) {
             // Any exception, including a malformed URL, is reported and turned into an empty
             // string.
-            MLog.e(e);
+            SLog.error(e);
             return "";
         }
     }
@@ -54,12 +54,12 @@ public class TextFetcher {
                 builder.append(line + "\n");
             }
         } catch (IOException readError) {
-            MLog.e(readError);
+            SLog.error(readError);
         } finally {
             try {
                 is.close();
             } catch (IOException closeError) {
-                MLog.e(closeError);
+                SLog.error(closeError);
             }
 
         }
