@@ -3,6 +3,7 @@ package com.sh.edu
 import app.cache.CacheFactory
 import app.cache.CacheStore
 import app.constants.Constants
+import app.network.subscriber.LoadingPopup
 import com.garnero.fm.base.FWApplication
 
 /**
@@ -14,6 +15,7 @@ class App : FWApplication() {
         super.onCreate()
         app = this
         CacheFactory.getInstance(this)
+        registerActivityLifecycleCallbacks(LoadingPopup)
     }
 
     fun isLogin(): Boolean = CacheStore.contains(Constants.TOKEN)

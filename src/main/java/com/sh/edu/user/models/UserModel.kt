@@ -24,8 +24,8 @@ class UserModel : BaseViewModel() {
     fun getCaptcha(type: Int, mobile: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
         ApiClient.get().getCaptcha(UserBody(type, mobile))
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<Any>(true) {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<Any>(true) {
                 // Plain MutableLiveData keeps only the latest value, so an observer added after a
                 // result still receives that result, and no failure value is ever set here.
                 override fun onData(t: Any?) {
@@ -43,8 +43,8 @@ class UserModel : BaseViewModel() {
     fun passwordLogin(mobile: String, pwd: String): CommonLiveData<TokenBean> {
         val data = CommonLiveData<TokenBean>()
         ApiClient.get().passwordLogin(UserBody(mobile, pwd))
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<TokenBean>(true) {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<TokenBean>(true) {
                 // On success the event carries the token; a null bean is passed on as it is and
                 // not filtered here.
                 override fun onData(bean: TokenBean?) {
@@ -68,8 +68,8 @@ class UserModel : BaseViewModel() {
     fun checkEntryStatus(): CommonLiveData<EntryStatusBean> {
         val data = CommonLiveData<EntryStatusBean>()
         ApiClient.get().checkEntryStatus()
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<EntryStatusBean>() {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<EntryStatusBean>() {
                 override fun onData(bean: EntryStatusBean?) {
                     data.postEvent(bean)
                 }
@@ -89,8 +89,8 @@ class UserModel : BaseViewModel() {
     fun getUserInfo(): CommonLiveData<UserBean> {
         val data = CommonLiveData<UserBean>()
         ApiClient.get().getUserInfo()
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<UserBean>() {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<UserBean>() {
                 // The event is posted before the bean is cached under "user_cache_key", and a null
                 // bean is cached as it is.
                 override fun onData(bean: UserBean?) {
@@ -120,8 +120,8 @@ class UserModel : BaseViewModel() {
         val data = CommonLiveData<TokenBean>()
         // inviteCode may be null and is handed to UserBody unchanged.
         ApiClient.get().register(UserBody(mobile, captcha, pwd, inviteCode))
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<TokenBean>(true) {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<TokenBean>(true) {
                 override fun onData(bean: TokenBean?) {
                     data.postEvent(bean)
                 }
@@ -144,8 +144,8 @@ class UserModel : BaseViewModel() {
         val data = MutableLiveData<TokenBean>()
         ApiClient.get()
             .captchaLogin(UserBody(mobile, captcha))
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<TokenBean>(true) {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<TokenBean>(true) {
                 // Failures set no value, so an observer that only watches this LiveData gets
                 // nothing on error.
                 override fun onData(t: TokenBean?) {
@@ -161,8 +161,8 @@ class UserModel : BaseViewModel() {
     fun modifyLoginPassword(mobile: String?, captcha: Int, password: String?): MutableLiveData<UserBean> {
         val data = MutableLiveData<UserBean>()
         ApiClient.get().modifyLoginPassword(UserBody(mobile, captcha, password))
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<UserBean>(true) {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<UserBean>(true) {
                 override fun onData(t: UserBean?) {
                     data.value = t
                 }
@@ -179,8 +179,8 @@ class UserModel : BaseViewModel() {
         // The body comes from UserBody.modifyMobile rather than a constructor, unlike the other
         // requests.
         ApiClient.get().modifyMobile(UserBody.modifyMobile(mobile, captcha))
-            .a(SchedulerTransformer.subscribeIoObserveMain())
-            .a(object : ResponseSubscriber<Any>() {
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(object : ResponseSubscriber<Any>() {
                 override fun onData(t: Any?) {
                     data.value = t
                 }

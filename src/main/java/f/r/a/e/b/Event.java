@@ -18,4 +18,14 @@ public class Event<T> {
         this.content = content;
         this.flag = flag;
     }
+
+    /** The content, under the name callers read ({@code event.value}). */
+    public T getValue() {
+        return content;
+    }
+
+    /** The flag, under the name callers read when a request failed ({@code event.failed}). */
+    public boolean getFailed() {
+        return flag;
+    }
 }
