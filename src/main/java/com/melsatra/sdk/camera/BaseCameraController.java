@@ -65,7 +65,7 @@ import com.melsatra.sdk.camera.utils.OptionsHelper;
 import com.melsatra.sdk.log.Logger;
 import com.melsatra.sdk.util.FrameworksSystemUtils;
 
-import d.b.i_2;
+import androidx.annotation.CallSuper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -311,7 +311,7 @@ public abstract class BaseCameraController {
     /**
      * 销毁，所有状态均重置
      */
-    @i_2
+    @CallSuper
     public void destroy() {
         // Resets this controller to IDLE. Pending callbacks are failed with -14014, timers are
         // stopped, and the options set for this serial is deactivated. Calling it again while

@@ -2,7 +2,7 @@ package com.melsatra.sdk.event;
 
 import com.melsatra.sdk.camera.BaseCamera;
 
-import d.b.g0;
+import androidx.annotation.NonNull;
 
 public class CameraStatusChangedEvent extends BaseEvent {
 
@@ -19,9 +19,9 @@ public class CameraStatusChangedEvent extends BaseEvent {
     }
 
     /**
-     * Annotated with g0, and returns exactly the camera passed at construction.
+     * Annotated with NonNull, and returns exactly the camera passed at construction.
      */
-    @g0
+    @NonNull
     public BaseCamera getBaseCamera() {
         return mBaseCamera;
     }

@@ -2,8 +2,8 @@ package com.melsatra.graphicpath.render.base;
 
 import com.melsatra.graphicpath.render.engine.PerspectiveCamera;
 import com.melsatra.graphicpath.render.engine.Transform;
-import com.melsatra.insbase.joml.Vector2f;
-import com.melsatra.insbase.joml.Vector3f;
+import org.joml.Vector2f;
+import org.joml.Vector3f;
 
 import java.util.concurrent.locks.ReentrantLock;
 

@@ -1,8 +1,8 @@
 package com.melsatra.graphicpath.render.base;
 
-import com.melsatra.insbase.joml.Matrix4f;
-import com.melsatra.insbase.joml.Quaternionf;
-import com.melsatra.insbase.joml.Vector3f;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 /**
  * Rotation is kept as YXZ Euler angles plus a distance along the local Z axis.

@@ -3,7 +3,7 @@ package com.melsatra.graphicpath.render.util;
 import com.melsatra.graphicpath.render.RenderLibsLoader;
 import com.melsatra.graphicpath.render.engine.Transform;
 import com.melsatra.graphicpath.render.engine.animator.Animator;
-import com.melsatra.insbase.joml.Matrix4f;
+import org.joml.Matrix4f;
 import com.melsatra.insbase.nativeref.NativeObjectRef;
 
 import java.nio.FloatBuffer;

@@ -1,7 +1,7 @@
 package com.melsatra.graphicpath.render.rendermodel.feature;
 
 import com.melsatra.graphicpath.render.source.ImageAsset;
-import com.melsatra.insbase.joml.Vector3f;
+import org.joml.Vector3f;
 
 /**
  * Mutable holder for the logo overlay settings; fields are public, so the accessors add no checks

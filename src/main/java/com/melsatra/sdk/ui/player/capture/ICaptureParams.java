@@ -6,7 +6,7 @@ import com.melsatra.sdk.ui.player.delegate.params.IRenderOptionParams;
 import com.melsatra.sdk.ui.player.delegate.params.IWatermarkParams;
 import com.melsatra.sdk.ui.player.params.ViewMode;
 
-import d.b.h0;
+import androidx.annotation.Nullable;
 
 /**
  * Combines render options, watermark and camera parameters for capture, adding media and view
@@ -25,10 +25,10 @@ public interface ICaptureParams extends IRenderOptionParams, IWatermarkParams, I
     void setScreenRatio(int[] screenRatio);
 
     /**
-     * Redeclared here to carry the h0 annotation on the view mode getter.
+     * Redeclared here to carry the Nullable annotation on the view mode getter.
      */
     @Override
-    @h0
+    @Nullable
     ViewMode getViewMode();
 
     void setViewMode(ViewMode viewMode);

@@ -11,7 +11,7 @@ import com.melsatra.sdk.model.listener.ILoadStabilizerListener;
 import com.melsatra.sdk.model.stylefilter.StyleFilter;
 import com.melsatra.sdk.ui.player.params.ViewMode;
 
-import d.b.h0;
+import androidx.annotation.Nullable;
 
 /**
  * Plain holder for capture settings; stabilizer, watermark and file type members are fixed stubs
@@ -59,7 +59,7 @@ public class SimpleCaptureParams implements ICaptureParams {
         mScreenRatio = screenRatio;
     }
 
-    @h0
+    @Nullable
     @Override
     public ViewMode getViewMode() {
         return mViewMode;

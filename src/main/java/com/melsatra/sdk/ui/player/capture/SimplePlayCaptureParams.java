@@ -1,9 +1,11 @@
 package com.melsatra.sdk.ui.player.capture;
 
+import com.melsatra.sdk.ui.player.image.IPlayImageParams;
+
 /**
  * Play capture settings with all gestures on by default and every render flag off.
  */
-public class SimplePlayCaptureParams implements IPlayCaptureParams {
+public class SimplePlayCaptureParams implements IPlayCaptureParams, IPlayImageParams {
     public boolean mApplyWatermark;
     public int mRenderModelType;
     public boolean mApplyGridMask;

@@ -1,8 +1,8 @@
 package com.melsatra.sdk.ui.player.delegate;
 
 import com.melsatra.graphicpath.render.engine.Transform;
-import com.melsatra.insbase.joml.Quaternionf;
-import com.melsatra.insbase.joml.Vector3f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 import com.melsatra.insta360.playstate.PlayState;
 import com.melsatra.insta360.playstate.StatePoint;
 import com.melsatra.insta360.playstate.TransformPointHelper;

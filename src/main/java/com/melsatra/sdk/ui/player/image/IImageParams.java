@@ -16,7 +16,7 @@ import com.melsatra.sdk.ui.player.delegate.params.IWatermarkParams;
 import com.melsatra.sdk.ui.player.params.ViewMode;
 import com.melsatra.sdk.ui.player.template.TemplateAnimation;
 
-import d.b.h0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -176,7 +176,7 @@ public interface IImageParams extends IMediaParams, IRenderOptionParams, IWaterm
     void setSupportViewModeList(List<ViewMode> supportViewModeList);
 
     // 获取当前视角
-    @h0
+    @Nullable
     ViewMode getViewMode();
 
     void setViewMode(ViewMode viewMode);

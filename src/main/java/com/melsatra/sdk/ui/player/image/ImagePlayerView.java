@@ -26,8 +26,8 @@ import com.melsatra.arvbmg.render.lottie.transform.LottieUpdateInfo;
 import com.melsatra.graphicpath.render.engine.Transform;
 import com.melsatra.graphicpath.render.rendermodel.RenderModelType;
 import com.melsatra.graphicpath.ui.GraphicView;
-import com.melsatra.insbase.joml.Quaternionf;
-import com.melsatra.insbase.joml.Vector3f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 import com.melsatra.sdk.log.Logger;
 import com.melsatra.sdk.model.antishake.AntiShakeMode;
 import com.melsatra.sdk.model.listener.ILoadStabilizerListener;
@@ -47,9 +47,9 @@ import com.melsatra.sdk.ui.player.template.TemplateAnimation;
 import com.melsatra.sdk.ui.player.utils.FilterInfoUtils;
 import com.melsatra.sdk.util.EventIdUtils;
 
-import d.b.h0;
-import d.s.j_2;
-import d.s.r;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +57,7 @@ import java.util.List;
 /**
  * 图片播放器
  */
-public class ImagePlayerView extends FrameLayout implements j_2 {
+public class ImagePlayerView extends FrameLayout implements LifecycleObserver {
     public static final Logger sLogger = Logger.getLogger(ImagePlayerView.class);
 
     // 视图切换动画时长, 单位ms
@@ -232,7 +232,7 @@ public class ImagePlayerView extends FrameLayout implements j_2 {
         initView();
     }
 
-    @r(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         // Replays on resume only when params are set and resources were released, such as after
         // destroyResources(false).
@@ -241,13 +241,13 @@ public class ImagePlayerView extends FrameLayout implements j_2 {
         }
     }
 
-    @r(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // Drops params and resources, then stops observing, so a destroyed lifecycle cannot
         // trigger a later resume replay.
         destroyResources(true);
         if (mLifecycle != null) {
-            mLifecycle.b(this);
+            mLifecycle.removeObserver(this);
             mLifecycle = null;
         }
     }
@@ -278,7 +278,7 @@ public class ImagePlayerView extends FrameLayout implements j_2 {
         mLifecycle = lifecycle;
         // This view registers itself as an observer of the lifecycle for its resume and destroy
         // events. A null lifecycle throws here.
-        mLifecycle.a(this);
+        mLifecycle.addObserver(this);
     }
 
     /**
@@ -502,7 +502,7 @@ public class ImagePlayerView extends FrameLayout implements j_2 {
      *
      * @return 观察相机Transform
      */
-    @h0
+    @Nullable
     public Transform getCameraTransform() {
         return mCameraDelegate.getTransform();
     }

@@ -1,6 +1,6 @@
 package com.melsatra.sdk.ui.player.interpolation;
 
-import d.b.h0;
+import androidx.annotation.Nullable;
 
 public class Insta360InterpolatorFactory {
 
@@ -9,7 +9,7 @@ public class Insta360InterpolatorFactory {
      * @param name 名称
      * @return 相应的实例
      */
-    public static Insta360Interpolator getInterpolatorInstance(@h0 String name) {
+    public static Insta360Interpolator getInterpolatorInstance(@Nullable String name) {
         // The enum lookup is shown without a null check; a null result here would make the switch
         // below throw a NullPointerException.
         Insta360InterpolatorEnum insta360InterpolatorEnumByName = Insta360InterpolatorEnum.getInsta360InterpolatorEnumByName(name);

@@ -1,6 +1,6 @@
 package com.melsatra.sdk.ui.player.params;
 
-import d.b.g0;
+import androidx.annotation.NonNull;
 
 /**
  * Time range played at one speed; ordering and equality use the raw fields.
@@ -101,7 +101,7 @@ public class SpeedSection implements Comparable<SpeedSection>, Cloneable {
     }
 
     @Override
-    public int compareTo(@g0 SpeedSection another) {
+    public int compareTo(@NonNull SpeedSection another) {
         // The long difference is cast to int, so gaps beyond the int range overflow and can flip
         // the sign of the result.
         return (int) (mStartTime - another.mStartTime);

@@ -2,7 +2,7 @@ package com.melsatra.sdk.ui.player.params;
 
 import com.melsatra.sdk.util.FovDistanceUtils;
 
-import d.b.g0;
+import androidx.annotation.NonNull;
 
 /**
  * Stores the FOV in radians about the Y axis and distances in BMG units, whatever the source
@@ -31,26 +31,26 @@ public class ViewMode {
     public String mViewModeName; // 显示模式名称
     public int mVersion;
 
-    public ViewMode(@g0 Type type, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance) {
+    public ViewMode(@NonNull Type type, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance) {
         // A version of -1 marks a ViewMode built without an explicit version; the default pitch is
         // -1 in the caller's units, which becomes radians only for RAJAWALI.
         this(type, "", widthRatio, heightRatio, minFov, maxFov, defaultFov, minDistance, maxDistance, defaultDistance, -1);
     }
 
-    public ViewMode(@g0 Type type, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, float defaultPitch) {
+    public ViewMode(@NonNull Type type, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, float defaultPitch) {
         this(type, "", widthRatio, heightRatio, minFov, maxFov, defaultFov, minDistance, maxDistance, defaultDistance, defaultPitch, -1);
     }
 
-    public ViewMode(@g0 Type type, String viewModeName, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, float defaultPitch) {
+    public ViewMode(@NonNull Type type, String viewModeName, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, float defaultPitch) {
         this(type, viewModeName, widthRatio, heightRatio, minFov, maxFov, defaultFov, minDistance, maxDistance, defaultDistance, defaultPitch, -1);
     }
 
-    public ViewMode(@g0 Type type, String viewModeName, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, int version) {
+    public ViewMode(@NonNull Type type, String viewModeName, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, int version) {
         // The default pitch is 0 when only a version is given.
         this(type, viewModeName, widthRatio, heightRatio, minFov, maxFov, defaultFov, minDistance, maxDistance, defaultDistance, 0, version);
     }
 
-    public ViewMode(@g0 Type type, String viewModeName, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, float defaultPitch, int version) {
+    public ViewMode(@NonNull Type type, String viewModeName, int widthRatio, int heightRatio, float minFov, float maxFov, float defaultFov, float minDistance, float maxDistance, float defaultDistance, float defaultPitch, int version) {
         // The ratio fields are assigned after this branch, so the conversion uses the parameters
         // rather than the fields.
         if (type == Type.BMG) { // BMG引擎的参数直接使用，无需转换

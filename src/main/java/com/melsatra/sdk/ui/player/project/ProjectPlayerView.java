@@ -61,8 +61,8 @@ import com.melsatra.sdk.ui.player.widget.text.FloatTextView;
 import com.melsatra.sdk.util.EventIdUtils;
 import com.melsatra.sdk.util.FrameworksPathUtils;
 
-import d.s.j_2;
-import d.s.r;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +71,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 
-public class ProjectPlayerView extends FrameLayout implements j_2 {
+public class ProjectPlayerView extends FrameLayout implements LifecycleObserver {
 
     public static final Logger sLogger = Logger.getLogger(ProjectPlayerView.class);
 
@@ -167,7 +167,7 @@ public class ProjectPlayerView extends FrameLayout implements j_2 {
 
     public void setLifecycle(Lifecycle lifecycle) {
         mLifecycle = lifecycle;
-        mLifecycle.a(this);
+        mLifecycle.addObserver(this);
     }
 
     public void destroyResources() {
@@ -1599,11 +1599,11 @@ public class ProjectPlayerView extends FrameLayout implements j_2 {
      * On lifecycle destroy, everything including params is freed and the view detaches from the
      * lifecycle.
      */
-    @r(value = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         destroyResources(true);
         if (mLifecycle != null) {
-            mLifecycle.b(this);
+            mLifecycle.removeObserver(this);
             mLifecycle = null;
         }
     }
@@ -1612,7 +1612,7 @@ public class ProjectPlayerView extends FrameLayout implements j_2 {
      * On resume, playback restarts only if params are set and resources were torn down, for
      * example after destroyResources(false).
      */
-    @r(value = Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     private void onResume() {
         if (mProjectParams != null && mPlayVideoParams != null
                 && !mIsResourcesAvailable) {

@@ -5,7 +5,7 @@ import com.melsatra.arvbmg.previewer.BMGPreviewerSource;
 import com.melsatra.arvbmg.previewer.BMGSourceClip;
 import com.melsatra.sdk.ui.player.params.SpeedSection;
 
-import d.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,7 +154,7 @@ public class BMGUtils {
      */
     public static List<Object> prepareTimeScales(long inPointInMs, List<SpeedSection> speedSectionList,
                                                  float lastSpeedFactor, long trimStartInMs, long trimEndInMs, boolean trim,
-                                                 @g0 ICallback callback) {
+                                                 @NonNull ICallback callback) {
         if (speedSectionList != null) {
             // This sorts the caller's list in place, so the caller sees the new order afterward.
             // Later steps expect sections in ascending start order.
@@ -214,7 +214,7 @@ public class BMGUtils {
      * 5000..10000. Out-of-range trim values fall back to 0 and inPointInMs.
      */
     public static List<Object> trimTimeScaleList(List<Object> originList, long inPointInMs, double trimStart,
-                                                 double trimEnd, @g0 ICallback callback) {
+                                                 double trimEnd, @NonNull ICallback callback) {
         if (trimStart < 0 || trimStart > inPointInMs) {
             trimStart = 0;
         }

@@ -38,8 +38,8 @@ import com.melsatra.graphicpath.render.base.BaseCameraController;
 import com.melsatra.graphicpath.render.engine.Transform;
 import com.melsatra.graphicpath.render.rendermodel.RenderModelType;
 import com.melsatra.graphicpath.ui.GraphicView;
-import com.melsatra.insbase.joml.Quaternionf;
-import com.melsatra.insbase.joml.Vector3f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 import com.melsatra.insta360.dashboard.DashBoardView;
 import com.melsatra.sdk.log.Logger;
 import com.melsatra.sdk.model.FileType;
@@ -77,15 +77,15 @@ import com.melsatra.sdk.ui.player.widget.text.FloatTextView;
 import com.melsatra.sdk.util.EventIdUtils;
 import com.melsatra.sdk.util.FrameworksPathUtils;
 
-import d.b.h0;
-import d.s.j_2;
-import d.s.r;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 
-public class VideoPlayerView extends FrameLayout implements j_2, ITimeConvertListener {
+public class VideoPlayerView extends FrameLayout implements LifecycleObserver, ITimeConvertListener {
 
     public static final Logger sLogger = Logger.getLogger(VideoPlayerView.class);
     public static final boolean VIEW_ANGLE_DEBUG = false; // 调试视角用
@@ -236,10 +236,10 @@ public class VideoPlayerView extends FrameLayout implements j_2, ITimeConvertLis
 
     public void setLifecycle(Lifecycle lifecycle) {
         mLifecycle = lifecycle;
-        mLifecycle.a(this);
+        mLifecycle.addObserver(this);
     }
 
-    @r(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // All resources and params are freed on destroy, and queued scroll messages are removed so
         // none fire after this.
@@ -251,12 +251,12 @@ public class VideoPlayerView extends FrameLayout implements j_2, ITimeConvertLis
         }
 
         if (mLifecycle != null) {
-            mLifecycle.b(this);
+            mLifecycle.removeObserver(this);
             mLifecycle = null;
         }
     }
 
-    @r(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         // 以下情况视为意外情况导致onDestroy时，在onResume中手动恢复上次的状态
         // 1. 当前有播放器配置未释放（意味着播放异常）
@@ -2097,7 +2097,7 @@ public class VideoPlayerView extends FrameLayout implements j_2, ITimeConvertLis
     /**
      * get camera transform
      */
-    public @h0
+    public @Nullable
     Transform getCameraTransform() {
         if (mCameraDelegate != null) {
             return mCameraDelegate.getTransform();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.melsatra.sdk.util.FrameworksSystemUtils;
 
-import d.b.h0;
+import androidx.annotation.Nullable;
 
 /**
  * Overlay that draws a 3x3 grid of thin translucent lines plus a small white cross centred in the
@@ -34,11 +34,11 @@ public class GridMaskView extends View {
         this(context, null);
     }
 
-    public GridMaskView(Context context, @h0 AttributeSet attrs) {
+    public GridMaskView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public GridMaskView(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public GridMaskView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mPaint = new Paint();
         mPaint.setStyle(Paint.Style.FILL);

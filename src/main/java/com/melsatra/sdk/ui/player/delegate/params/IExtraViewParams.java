@@ -2,7 +2,7 @@ package com.melsatra.sdk.ui.player.delegate.params;
 
 import com.melsatra.sdk.ui.player.params.ViewMode;
 
-import d.b.h0;
+import androidx.annotation.Nullable;
 
 /**
  * Layout inputs for an extra view drawn over the render view. Size comes from the width, height
@@ -23,7 +23,7 @@ public interface IExtraViewParams {
     int getFitMode();
 
     // 获取播放时的视图
-    @h0
+    @Nullable
     ViewMode getViewMode();
 
 }
