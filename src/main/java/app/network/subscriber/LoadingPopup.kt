@@ -2,34 +2,35 @@ package app.network.subscriber
 
 import android.app.Activity
 import android.app.Application
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 
 /**
- * 加载弹窗：请求要求时显示在前台页面上，所有这类请求结束后关闭。App registers it to know the page in
- * front; it is a plain Android dialog.
+ * 加载弹窗：请求要求时以 XPopup 的加载弹窗显示在前台页面上，所有这类请求结束后关闭。App registers it to
+ * know the page in front.
  */
 object LoadingPopup : Application.ActivityLifecycleCallbacks {
     private val main = Handler(Looper.getMainLooper())
     private var front: Activity? = null
-    private var dialog: ProgressDialog? = null
+    private var popup: BasePopupView? = null
     private var running = 0
 
     fun show() = main.post {
         running++
         val activity = front
-        if (dialog == null && activity != null) {
-            dialog = ProgressDialog.show(activity, null, "加载中…", true, false)
+        if (popup == null && activity != null) {
+            popup = XPopup.Builder(activity).dismissOnTouchOutside(false).asLoading().setTitle("加载中…").show()
         }
     }
 
     fun dismiss() = main.post {
         running = maxOf(running - 1, 0)
         if (running == 0) {
-            dialog?.dismiss()
-            dialog = null
+            popup?.dismiss()
+            popup = null
         }
     }
 
@@ -42,7 +43,7 @@ object LoadingPopup : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (dialog?.ownerActivity === activity) dialog = null
+        if (popup?.context === activity) popup = null
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
