@@ -18,15 +18,15 @@ import app.databinding3.RefreshLayoutBinding;
  */
 public abstract class ActivityTeacherListBinding extends ViewDataBinding {
   @NonNull
-  public final RefreshLayoutBinding includedLayout;
+  public final RefreshLayoutBinding refreshContainer;
 
   public ActivityTeacherListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RefreshLayoutBinding includedLayout) {
+      int _localFieldCount, RefreshLayoutBinding refreshContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedLayout = includedLayout;
+    this.refreshContainer = refreshContainer;
     // Registers the included binding so it is executed and invalidated along with this one;
     // without it the child's views would not update.
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.refreshContainer);
   }
 
   @NonNull

@@ -18,15 +18,15 @@ import com.sh.edu.R;
  */
 public abstract class BaseRefreshHostBinding extends ViewDataBinding {
   @NonNull
-  public final RefreshLayoutBinding includedLayout;
+  public final RefreshLayoutBinding refreshContainer;
 
   public BaseRefreshHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RefreshLayoutBinding includedLayout) {
+      RefreshLayoutBinding refreshContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedLayout = includedLayout;
+    this.refreshContainer = refreshContainer;
     // Registers the include so that lifecycle owner and pending bindings reach it. This must
     // follow the field assignment.
-    setContainedBinding(this.includedLayout);;
+    setContainedBinding(this.refreshContainer);;
   }
 
   @NonNull

@@ -35,16 +35,16 @@ public class EditFormBinding extends ActivityRegisterBinding {
     // Each value is the slot in the bindings array where mapBindings stores the view with this id.
     // The constructor casts these slots in a fixed order, so changing a number here means changing
     // the matching cast.
-    VIEW_IDS.put(R.id.back_button, 2);
-    VIEW_IDS.put(R.id.add_button, 3);
-    VIEW_IDS.put(R.id.address_layout, 4);
-    VIEW_IDS.put(R.id.email_layout, 5);
-    VIEW_IDS.put(R.id.birthday_layout, 6);
-    VIEW_IDS.put(R.id.confirm_update_button, 7);
-    VIEW_IDS.put(R.id.desc_text, 8);
-    VIEW_IDS.put(R.id.phone_number_text, 9);
-    VIEW_IDS.put(R.id.avatar_image, 10);
-    VIEW_IDS.put(R.id.user_name_text, 11);
+    VIEW_IDS.put(R.id.edit_pwd, 2);
+    VIEW_IDS.put(R.id.btn_captcha, 3);
+    VIEW_IDS.put(R.id.edit_captcha, 4);
+    VIEW_IDS.put(R.id.edit_mobile, 5);
+    VIEW_IDS.put(R.id.edit_invite_code, 6);
+    VIEW_IDS.put(R.id.btn_register, 7);
+    VIEW_IDS.put(R.id.text_login, 8);
+    VIEW_IDS.put(R.id.text_user_agreement, 9);
+    VIEW_IDS.put(R.id.checkbox_register, 10);
+    VIEW_IDS.put(R.id.text_privacy_agreement, 11);
     VIEW_IDS.put(R.id.edit_form_title, 12);
   }
 
@@ -112,7 +112,7 @@ public class EditFormBinding extends ActivityRegisterBinding {
         , (android.widget.TextView) bindings[11]
         );
     this.toolbarInclude = (app.databinding3.ToolbarWhiteBinding) bindings[1];
-    setContainingBinding(this.toolbarInclude);
+    setContainedBinding(this.toolbarInclude);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -30,9 +30,9 @@ public class EditProfileBinding extends PasswordSettingBinding{
         // Slot 0 includes the white toolbar, kept at index 2 of the 6-slot array.
         includes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {2}, new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_name, 3);
-        sViewsWithIds.put(R.id.et_intro, 4);
-        sViewsWithIds.put(R.id.btn_submit, 5);
+        sViewsWithIds.put(R.id.edit_confirm_pwd, 3);
+        sViewsWithIds.put(R.id.edit_pwd, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
     // views
     @Nullable

@@ -19,14 +19,14 @@ import com.sh.edu.R;
  */
 public abstract class FragmentActivityListBinding extends ViewDataBinding {
     @NonNull
-    public final RefreshLayoutBinding listLayout;
+    public final RefreshLayoutBinding refreshContainer;
     public FragmentActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RefreshLayoutBinding listLayout) {
+        , RefreshLayoutBinding refreshContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listLayout = listLayout;
+        this.refreshContainer = refreshContainer;
         // Registering the included binding lets this binding's passes also cover its pending
         // changes.
-        setContainedBinding(this.listLayout);
+        setContainedBinding(this.refreshContainer);
     }
     @NonNull
     public static FragmentActivityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -45,7 +45,7 @@ public class ListPageBinding extends ActivityTradeListBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
-    this.refreshLayout.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
@@ -58,7 +58,7 @@ public class ListPageBinding extends ActivityTradeListBinding {
     if (toolbarInclude.hasPendingBindings()) {
         return true;
     }
-    if (refreshLayout.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -73,7 +73,7 @@ public class ListPageBinding extends ActivityTradeListBinding {
         mDirtyFlags = 0x4L;
     }
     toolbarInclude.invalidateAll();
-    refreshLayout.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -99,7 +99,7 @@ public class ListPageBinding extends ActivityTradeListBinding {
         , (app.databinding3.RefreshLayoutBinding) bindings[2]
         );
     this.toolbarInclude = (app.databinding3.ToolbarWhiteBinding) bindings[1];
-    setContainingBinding(this.toolbarInclude);
+    setContainedBinding(this.toolbarInclude);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -130,18 +130,18 @@ public class ListPageBinding extends ActivityTradeListBinding {
     // Mask 0x6 covers both "items changed" (0x2) and "invalidate all" (0x4). A structural change
     // to the list sets 0x2 and so hands the list to the refresh include again.
     if ((0x6L & dirtyFlags) != 0) {
-      this.refreshLayout.setItems(items);
+      this.toolbar.setItems(items);
     }
     // The static values depend only on 0x4, so they are reapplied only after invalidateAll and not
     // on every change to the list.
     if ((0x4L & dirtyFlags) != 0) {
-      this.refreshLayout.setItemLayout(R.layout.item_trade_list);
-      this.refreshLayout.setHeaderImage(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-      this.refreshLayout.setEmptyText("暂无数据");
-      this.refreshLayout.setFooterLayout(R.layout.layout_common_empty);
+      this.toolbar.setLayoutType(R.layout.item_trade_list);
+      this.toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+      this.toolbar.setEmptyText("暂无数据");
+      this.toolbar.setSpanCount(R.layout.layout_common_empty);
     }
     executeBindingsOn(toolbarInclude);
-    executeBindingsOn(refreshLayout);
+    executeBindingsOn(toolbar);
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -32,7 +32,7 @@ public class ListWithToolbarBinding extends ActivityQuestionDetailBinding {
             new int[] { 2 },
             new int[] { R.layout.toolbar_white });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @Nullable
     public final ToolbarWhiteBinding toolbar;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.sh.edu.R;
 
 /**
- * Binding whose only content is the included refresh_layout, exposed as listLayout.
+ * Binding whose only content is the included refresh_layout, exposed as refreshContainer.
  */
 public class RefreshLayoutBinding extends FragmentActivityListBinding  {
 
@@ -49,7 +49,7 @@ public class RefreshLayoutBinding extends FragmentActivityListBinding  {
                 // invalidated too.
                 mDirtyFlags = 0x2L;
         }
-        listLayout.invalidateAll();
+        refreshContainer.invalidateAll();
         requestRebind();
     }
     
@@ -61,7 +61,7 @@ public class RefreshLayoutBinding extends FragmentActivityListBinding  {
             }
         }
         // Work pending in the included list counts as pending for this binding.
-        if (listLayout.hasPendingBindings()) {
+        if (refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class RefreshLayoutBinding extends FragmentActivityListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        listLayout.setLifecycleOwner(lifecycleOwner);
+        refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,6 +112,6 @@ public class RefreshLayoutBinding extends FragmentActivityListBinding  {
         }
         // Flags are cleared above without being read; the only work is running the included list's
         // bindings.
-        ViewDataBinding.executeBindingsOn(this.listLayout);
+        ViewDataBinding.executeBindingsOn(this.refreshContainer);
     }
 }

@@ -59,7 +59,7 @@ public class RefreshLayoutHostBinding extends BaseRefreshHostBinding {
                 // 0x2 is the full-rebind bit. Bit 0x1 comes from changes in the include.
                 mDirtyFlags = 0x2L;
         }
-        refreshBinding.invalidateAll();
+        refreshContainer.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class RefreshLayoutHostBinding extends BaseRefreshHostBinding {
                 return true;
             }
         }
-        if (refreshBinding.hasPendingBindings()) {
+        if (refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class RefreshLayoutHostBinding extends BaseRefreshHostBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        refreshBinding.setLifecycleOwner(lifecycleOwner);
+        refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,6 +116,6 @@ public class RefreshLayoutHostBinding extends BaseRefreshHostBinding {
             mDirtyFlags = 0;
         }
         // no variables of its own; only the included layout is bound
-        ViewDataBinding.executeBindingsOn(refreshBinding);
+        ViewDataBinding.executeBindingsOn(refreshContainer);
     }
 }

@@ -61,7 +61,7 @@ public class RefreshWithToolbarBinding extends ActivityTeacherListBinding {
         this.toolbar.invalidateAll();
         // Both includes are invalidated so a full refresh cascades into the toolbar and the list
         // area.
-        this.includedLayout.invalidateAll();
+        this.refreshContainer.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class RefreshWithToolbarBinding extends ActivityTeacherListBinding {
         if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class RefreshWithToolbarBinding extends ActivityTeacherListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RefreshWithToolbarBinding extends ActivityTeacherListBinding {
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
         // Runs after the toolbar; each include clears its own pending state.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.refreshContainer);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -36,21 +36,21 @@ public class ReviewFormBinding extends OrganizationCommentBinding {
         // slot 3.
         sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{3}, new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_top, 4);
-        sViewsWithIds.put(R.id.tv_course, 5);
-        sViewsWithIds.put(R.id.etCourse, 6);
-        sViewsWithIds.put(R.id.iv_teacher_arrow, 7);
-        sViewsWithIds.put(R.id.iv_shop_arrow, 8);
-        sViewsWithIds.put(R.id.rl_course, 9);
+        sViewsWithIds.put(R.id.rating_bar, 4);
+        sViewsWithIds.put(R.id.text_course, 5);
+        sViewsWithIds.put(R.id.edit_content, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.img_photo, 8);
+        sViewsWithIds.put(R.id.img_video, 9);
         // This id comes from another library's R class. The view must carry that id in the layout,
         // or slot 10 stays null.
         sViewsWithIds.put(com.melsatra.sdk.R.id.checkbox, 10);
-        sViewsWithIds.put(R.id.tv_teacher, 11);
-        sViewsWithIds.put(R.id.rl_navigation, 12);
-        sViewsWithIds.put(R.id.rb_teacher, 13);
-        sViewsWithIds.put(R.id.rl_shop, 14);
-        sViewsWithIds.put(R.id.tv_shop, 15);
-        sViewsWithIds.put(R.id.rb_shop, 16);
+        sViewsWithIds.put(R.id.text_teacher, 11);
+        sViewsWithIds.put(R.id.rating_bar_environment, 12);
+        sViewsWithIds.put(R.id.text_environment, 13);
+        sViewsWithIds.put(R.id.rating_bar_teacher, 14);
+        sViewsWithIds.put(R.id.text_level, 15);
+        sViewsWithIds.put(R.id.rating_bar_course, 16);
     }
     public long mDirtyFlags = -1L;
     @Nullable

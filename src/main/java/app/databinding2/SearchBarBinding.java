@@ -25,8 +25,8 @@ public class SearchBarBinding extends LayoutSearchTopBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The edit field and button are mapped at indexes 1 and 2 for the superclass constructor.
-        sViewsWithIds.put(R.id.info_edit, 1);
-        sViewsWithIds.put(R.id.ok_btn, 2);
+        sViewsWithIds.put(R.id.edit_search, 1);
+        sViewsWithIds.put(R.id.text_cancel, 2);
     }
     @NonNull
     public final LinearLayout container;

@@ -38,10 +38,10 @@ public class SearchResultBinding extends BaseSearchResultBinding {
             new int[] {1, 2},
             new int[] {R.layout.layout_search_top, R.layout.refresh_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radio_date, 3);
-        sViewsWithIds.put(R.id.radio_rank, 4);
-        sViewsWithIds.put(R.id.radio_price, 5);
-        sViewsWithIds.put(R.id.radio_hot, 6);
+        sViewsWithIds.put(R.id.btn_all, 3);
+        sViewsWithIds.put(R.id.btn_train, 4);
+        sViewsWithIds.put(R.id.btn_sort, 5);
+        sViewsWithIds.put(R.id.btn_filter, 6);
     }
     // views
     @NonNull
@@ -76,8 +76,8 @@ public class SearchResultBinding extends BaseSearchResultBinding {
                 mDirtyFlags = 0x20L;
         }
         // A full invalidate also resets both included bindings, so they redraw their own views.
-        searchTopBinding.invalidateAll();
-        refreshBinding.invalidateAll();
+        includedHeader.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -88,10 +88,10 @@ public class SearchResultBinding extends BaseSearchResultBinding {
                 return true;
             }
         }
-        if (searchTopBinding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (refreshBinding.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,10 +104,10 @@ public class SearchResultBinding extends BaseSearchResultBinding {
             setItems((ObservableArrayList<BaseBean>) variable);
         }
         else if (16 == variableId) {
-            setSearchState((OnConvertCallback) variable);
+            setFilterModel((OnConvertCallback) variable);
         }
         else if (19 == variableId) {
-            setEmptyHandler((OnItemClickListener) variable);
+            setViewModel((OnItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class SearchResultBinding extends BaseSearchResultBinding {
     public void setItems(@Nullable ObservableArrayList<BaseBean> Items) {
         // Observes the list in slot 1, which is the slot onFieldChange routes to onChangeItems.
         updateRegistration(1, Items);
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class SearchResultBinding extends BaseSearchResultBinding {
         super.requestRebind();
     }
     @Override
-    public void setSearchState(@Nullable OnConvertCallback SearchState) {
-        this.searchState = SearchState;
+    public void setFilterModel(@Nullable OnConvertCallback SearchState) {
+        this.mFilterModel = SearchState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -136,8 +136,8 @@ public class SearchResultBinding extends BaseSearchResultBinding {
         super.requestRebind();
     }
     @Override
-    public void setEmptyHandler(@Nullable OnItemClickListener EmptyHandler) {
-        this.emptyHandler = EmptyHandler;
+    public void setViewModel(@Nullable OnItemClickListener EmptyHandler) {
+        this.mViewModel = EmptyHandler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -148,8 +148,8 @@ public class SearchResultBinding extends BaseSearchResultBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        searchTopBinding.setLifecycleOwner(lifecycleOwner);
-        refreshBinding.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -207,32 +207,32 @@ public class SearchResultBinding extends BaseSearchResultBinding {
         app.adapters.CommonAdapter.OnItemClickListener emptyHandler = null;
         app.adapters.CommonAdapter.OnConvertCallback searchState = null;
 
-        items = this.items;
-        searchState = this.searchState;
-        emptyHandler = this.emptyHandler;
+        items = this.mItems;
+        searchState = this.mFilterModel;
+        emptyHandler = this.mViewModel;
         // fixed empty-state setup of the included list, applied on full rebinds
         if ((dirtyFlags & 0x20L) != 0) {
-            refreshBinding.setEmptyText("暂无结果");
-            refreshBinding.setEmptyLayout(R.layout.layout_common_empty);
-            refreshBinding.setEmptyImage(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            refreshBinding.setItemLayout(R.layout.item_home_recommend);
+            includedToolbar.setEmptyText("暂无结果");
+            includedToolbar.setSpanCount(R.layout.layout_common_empty);
+            includedToolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            includedToolbar.setLayoutType(R.layout.item_home_recommend);
         }
         // Items are pushed when the list is replaced, when it changes in place (0x2), or on a full
         // rebind.
         if ((dirtyFlags & 0x22L) != 0) {
-            refreshBinding.setItems(items);
+            includedToolbar.setItems(items);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The handler stored as the empty handler is handed to the included list as its item
             // click listener.
-            refreshBinding.setOnItemClickListener(emptyHandler);
+            includedToolbar.setHeaderStyle(emptyHandler);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            refreshBinding.setConvertCallback(searchState);
+            includedToolbar.setAdapter(searchState);
         }
         // Included bindings run after their inputs are set, so the values pushed above take effect
         // in this same frame.
-        ViewDataBinding.executeBindingsOn(searchTopBinding);
-        ViewDataBinding.executeBindingsOn(refreshBinding);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 }

@@ -109,7 +109,7 @@ public class StudentCommentItemBinding2 extends OrganizationCommentDetailBinding
     
     @Override
     public void setStudentComment(@Nullable StudentCommentBean studentComment) {
-        this.studentComment = studentComment;
+        this.mStudentComment = studentComment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class StudentCommentItemBinding2 extends OrganizationCommentDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StudentCommentBean studentComment = this.studentComment;
+        StudentCommentBean studentComment = this.mStudentComment;
         String appCommentText = null;
         boolean appCommentIsReview = false;
         String appCommentUserUrl = null;

@@ -20,21 +20,21 @@ public abstract class StudentListBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final RefreshLayoutBinding content;
+    public final RefreshLayoutBinding refreshContainer;
 
 
 
 
 
     public StudentListBinding(Object bindingComponent, View root, int localFieldCount
-        ,RefreshLayoutBinding content
+        ,RefreshLayoutBinding refreshContainer
 
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.content = content;
+        this.refreshContainer = refreshContainer;
         // Without this registration the included refresh layout binding would not be rebound along
         // with this one.
-        setContainedBinding( this.content);
+        setContainedBinding( this.refreshContainer);
     }
 
 

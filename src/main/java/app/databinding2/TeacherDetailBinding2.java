@@ -44,17 +44,17 @@ public class TeacherDetailBinding2 extends TeacherDetailBinding{
         VIEW_IDS.put(R.id.toolbar_layout, 7);
         VIEW_IDS.put(R.id.image, 8);
         VIEW_IDS.put(R.id.title_layout, 9);
-        VIEW_IDS.put(R.id.tv_favorite, 10);
-        VIEW_IDS.put(R.id.im_back, 11);
-        VIEW_IDS.put(R.id.tabs, 12);
-        VIEW_IDS.put(R.id.viewpager, 13);
-        VIEW_IDS.put(R.id.ll_praise_layout, 14);
+        VIEW_IDS.put(R.id.toolbar, 10);
+        VIEW_IDS.put(R.id.img_back, 11);
+        VIEW_IDS.put(R.id.tab_layout, 12);
+        VIEW_IDS.put(R.id.view_pager, 13);
+        VIEW_IDS.put(R.id.ll_comment, 14);
         // This id is mapped by its number rather than through R; it fills slot 15, which the
         // constructor casts to TextView.
         VIEW_IDS.put(2131231374, 15);
-        VIEW_IDS.put(R.id.ll_like_layout, 16);
+        VIEW_IDS.put(R.id.ll_like, 16);
         VIEW_IDS.put(R.id.text_like, 17);
-        VIEW_IDS.put(R.id.btn_reservation, 18);
+        VIEW_IDS.put(R.id.btn_appointment, 18);
     }
     // views
     @NonNull
@@ -139,7 +139,7 @@ public class TeacherDetailBinding2 extends TeacherDetailBinding{
 
     @Override
     public void setTeacher(@Nullable TeacherBean Teacher) {
-        this.teacher = Teacher;
+        this.mTeacher = Teacher;
         synchronized(this) {
             // Only replacing the teacher sets 0x1; edits to its fields are not observed.
             mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class TeacherDetailBinding2 extends TeacherDetailBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sh.edu.beans.TeacherBean teacher = this.teacher;
+        com.sh.edu.beans.TeacherBean teacher = this.mTeacher;
         java.lang.String teacherUrl = null;
         java.lang.String teacherIntroduction = null;
         int teacherCollectionTotal = 0;

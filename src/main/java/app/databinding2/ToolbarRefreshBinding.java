@@ -16,7 +16,7 @@ import app.databinding3.RefreshLayoutBinding;
 import app.databinding3.ToolbarWhiteBinding;
 
 /**
- * Toolbar plus refresh content screen. It binds no variables, and its only work is forwarding to
+ * Toolbar plus refresh refreshContainer screen. It binds no variables, and its only work is forwarding to
  * its two included layouts.
  */
 public class ToolbarRefreshBinding extends StudentListBinding {
@@ -69,7 +69,7 @@ public class ToolbarRefreshBinding extends StudentListBinding {
         if (mToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,14 +83,14 @@ public class ToolbarRefreshBinding extends StudentListBinding {
                 mDirtyFlags = 0x2L;
         }
         mToolbarBinding.invalidateAll();
-        content.invalidateAll();
+        refreshContainer.invalidateAll();
         requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mToolbarBinding.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,6 +126,6 @@ public class ToolbarRefreshBinding extends StudentListBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.mToolbarBinding);
-        ViewDataBinding.executeBindingsOn(this.content);
+        ViewDataBinding.executeBindingsOn(this.refreshContainer);
     }
 }
