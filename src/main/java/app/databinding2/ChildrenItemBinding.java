@@ -88,7 +88,7 @@ public class ChildrenItemBinding extends ChildListItemBinding {
 
     @Override
     public void setChild(@Nullable ChildrenBean Child) {
-        this.Child = Child;
+        this.mChild = Child;
         synchronized(this) {
             // Bit 0x8 marks the child itself as replaced, which forces every field to be re-read
             // and re-registered on the next pass.
@@ -151,7 +151,7 @@ public class ChildrenItemBinding extends ChildListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChildrenBean Child = this.Child;
+        ChildrenBean Child = this.mChild;
         java.lang.String gradeText = null;
         java.lang.String nameText;
         java.lang.String avatarUrl;
@@ -268,7 +268,7 @@ public class ChildrenItemBinding extends ChildListItemBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // The default avatar drawable is passed so a null or failed URL still shows a
             // placeholder.
-            ImageBindingAdapter.fiv_icon(this.imgAvatar, avatarUrl, getDrawableFromResource(this.imgAvatar, R.drawable.ic_default_children_avatar), null, 0, true, 0, false);
+            ImageBindingAdapter.loadImage(this.imgAvatar, avatarUrl, getDrawableFromResource(this.imgAvatar, R.drawable.ic_default_children_avatar), null, 0, true, 0, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Each view is written only when its own mask matches, so a name change (0x2) leaves

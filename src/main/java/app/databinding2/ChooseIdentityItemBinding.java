@@ -52,7 +52,7 @@ public class ChooseIdentityItemBinding extends ItemChooseIdentityBinding {
         this.itemLayout.setTag(null);
         this.descText = (TextView) bindings[3];
         this.descText.setTag(null);
-        this.nameText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,8 +160,8 @@ public class ChooseIdentityItemBinding extends ItemChooseIdentityBinding {
                 ? R.drawable.choose_identity_green_bg_shape
                 : R.drawable.choose_identity_gray_bg_shape);
             nameTextColor = identityIsChecked
-                ? getColorFromResource(this.nameText, R.color.white)
-                : getColorFromResource(this.nameText, R.color.black);
+                ? getColorFromResource(this.textView, R.color.white)
+                : getColorFromResource(this.textView, R.color.black);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -171,8 +171,8 @@ public class ChooseIdentityItemBinding extends ItemChooseIdentityBinding {
             ViewBindingAdapter.setBackground(this.itemLayout, itemLayoutBackground);
             TextViewBindingAdapter.setText(this.descText, identityDesc);
             this.descText.setTextColor(descTextColor);
-            TextViewBindingAdapter.setText(this.nameText, identityName);
-            this.nameText.setTextColor(nameTextColor);
+            TextViewBindingAdapter.setText(this.textView, identityName);
+            this.textView.setTextColor(nameTextColor);
         }
     }
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -82,7 +82,7 @@ public class CityLetterBinding extends HotCityItemBinding {
 
     @Override
     public void setCity(@Nullable com.garnero.fm.base.beans.ProvinceBean.CityBean City) {
-        this.city = City;
+        this.mCity = City;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class CityLetterBinding extends HotCityItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garnero.fm.base.beans.ProvinceBean.CityBean city = this.city;
+        com.garnero.fm.base.beans.ProvinceBean.CityBean city = this.mCity;
         java.lang.String cityName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -89,8 +89,8 @@ public class CommentListBinding4 extends OrderCommentListBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		CommonAdapter.OnItemClickListener viewModel = mViewModel;
-		ObservableArrayList<BaseBean> comments = mComments;
+		CommonAdapter.OnItemClickListener viewModel = this.viewModel;
+		ObservableArrayList<BaseBean> comments = this.comments;
 		
 		// static empty-state configuration, only applied on a full rebind
 		if ((dirtyFlags & 0x8L) != 0) {
@@ -106,7 +106,7 @@ public class CommentListBinding4 extends OrderCommentListBinding2 {
 		}
 		// Mask 0xc is bits 2 and 3: a new view model, or a full rebind.
 		if ((dirtyFlags & 0xcL) != 0) {
-			this.refreshLayout.setOnItemClickListener(viewModel);
+			this.refreshLayout.setHeaderStyle(viewModel);
 		}
 		// The refresh layout is executed last so it sees the values set above in the same pass.
 		androidx.databinding.ViewDataBinding.executeBindingsOn(this.refreshLayout);
@@ -114,7 +114,7 @@ public class CommentListBinding4 extends OrderCommentListBinding2 {
 	
 	@Override
 	public void setViewModel(@Nullable CommonAdapter.OnItemClickListener viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -128,7 +128,7 @@ public class CommentListBinding4 extends OrderCommentListBinding2 {
 		// Observes the list in slot 1 so list changes set bit 1 through onChangeComments; passing
 		// null ends the observation.
 		updateRegistration(1, comments);
-		this.mComments = comments;
+		this.comments = comments;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}

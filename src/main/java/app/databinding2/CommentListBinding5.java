@@ -143,8 +143,8 @@ public class CommentListBinding5 extends TeacherDetailCommentListBinding  {
         // listener changes.
         if ((dirtyFlags & 0x8L) != 0) {
             toolbar.setEmptyText("快来写第一条评价吧");
-            toolbar.setEmptyLayout(R.layout.layout_common_empty);
-            toolbar.setEmptyDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
+            toolbar.setSpanCount(R.layout.layout_common_empty);
+            toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
             toolbar.setItemLayout(R.layout.item_teacher_comment);
         }
         // 0xa is comments (0x2) or a full rebind (0x8).
@@ -153,7 +153,7 @@ public class CommentListBinding5 extends TeacherDetailCommentListBinding  {
         }
         // 0xc is detail (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            toolbar.setDetail(detail);
+            toolbar.setHeaderStyle(detail);
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }

@@ -102,7 +102,7 @@ public class CommentReplyItemBinding extends ItemCommentReplyBinding {
 
     @Override
     public void setItem(@Nullable CommentReplyBean.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class CommentReplyItemBinding extends ItemCommentReplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentReplyBean.Item item = this.item;
+        CommentReplyBean.Item item = this.mItem;
         // 0x5 is the item bit plus the full-rebind bit.
         long itemDirtyFlags = dirtyFlags & 0x5L;
         String item$time = null;
@@ -184,6 +184,6 @@ public class CommentReplyItemBinding extends ItemCommentReplyBinding {
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // Does not set a dirty bit or request a rebind. No binding code reads this value.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 }

@@ -107,7 +107,7 @@ public class CourseCardBinding2 extends CategoryBrandItemBinding {
 		java.lang.String courseCourseName = null;
 		java.lang.String courseIntroduction = null;
 		float courseScore = 0f;
-		CourseBean course = mCourse;
+		CourseBean course = this.course;
 		
 		
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -133,7 +133,7 @@ public class CourseCardBinding2 extends CategoryBrandItemBinding {
 	
 	@Override
 	public void setCourse(@Nullable CourseBean course) {
-		this.mCourse = course;
+		this.course = course;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

@@ -185,7 +185,7 @@ public class CourseItemBinding2 extends OrganizationCourseItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The cover loads with rounding value 5 and no placeholder, so a null URL leaves no
             // fallback image.
-            ImageBindingAdapter.fiv_icon(this.mboundView1, courseUrl, null, null, 5, false, 0, false);
+            ImageBindingAdapter.loadImage(this.mboundView1, courseUrl, null, null, 5, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseCourseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gradeSubject);
             this.mboundView4.setVisibility(experienceLayoutVisibility);

@@ -117,7 +117,7 @@ public class CourseItemBinding3 extends CollectCourseItemBinding  {
     }
     @Override
     public void setCourse(@Nullable CourseBean Course) {
-        this.course = Course;
+        this.mCourse = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class CourseItemBinding3 extends CollectCourseItemBinding  {
         java.lang.String courseExperienceNumber = null;
         java.lang.String courseCoverUrl = null;
         java.lang.String courseName = null;
-        com.sh.edu.beans.CourseBean course = this.course;
+        com.sh.edu.beans.CourseBean course = this.mCourse;
         java.lang.String priceFormatString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -60,10 +60,10 @@ public class CourseListBinding extends BaseCourseListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setEmptyHandler((OnItemClickListener) variable);
+            setViewModel((OnItemClickListener) variable);
         }
         else if (10 == variableId) {
-            setCourses((ObservableArrayList<BaseBean>) variable);
+            setItems((ObservableArrayList<BaseBean>) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class CourseListBinding extends BaseCourseListBinding {
                 return true;
             }
         }
-        if (refreshBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,13 +91,13 @@ public class CourseListBinding extends BaseCourseListBinding {
                 // pushed again.
                 mDirtyFlags = 0x8L;
         }
-        refreshBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public void setEmptyHandler(@Nullable OnItemClickListener EmptyHandler) {
-        this.emptyHandler = EmptyHandler;
+    public void setViewModel(@Nullable OnItemClickListener EmptyHandler) {
+        this.mViewModel = EmptyHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,10 +105,10 @@ public class CourseListBinding extends BaseCourseListBinding {
         super.requestRebind();
     }
     @Override
-    public void setCourses(@Nullable ObservableArrayList<BaseBean> Courses) {
+    public void setItems(@Nullable ObservableArrayList<BaseBean> Courses) {
         // Rebinds the list observer to slot 1. Passing null stops observing the old list.
         updateRegistration(1, Courses);
-        this.courses = Courses;
+        this.mItems = Courses;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class CourseListBinding extends BaseCourseListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        refreshBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,23 +165,23 @@ public class CourseListBinding extends BaseCourseListBinding {
         app.adapters.CommonAdapter.OnItemClickListener emptyHandler = null;
         androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> courses = null;
 
-        emptyHandler = this.emptyHandler;
-        courses = this.courses;
+        emptyHandler = this.mViewModel;
+        courses = this.mItems;
         // fixed empty-state setup of the included list, applied on full rebinds
         if ((dirtyFlags & 0x8L) != 0) {
-            refreshBinding.setEmptyText("课程上传中，敬请期待");
-            refreshBinding.setEmptyLayout(R.layout.layout_common_empty);
-            refreshBinding.setEmptyImage(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            refreshBinding.setItemLayout(R.layout.item_teacher_course_list);
+            includedLayout.setEmptyText("课程上传中，敬请期待");
+            includedLayout.setSpanCount(R.layout.layout_common_empty);
+            includedLayout.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            includedLayout.setLayoutType(R.layout.item_teacher_course_list);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The empty handler becomes the list's item click listener. It is pushed on a handler
             // change or a full rebind.
-            refreshBinding.setOnItemClickListener(emptyHandler);
+            includedLayout.setHeaderStyle(emptyHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            refreshBinding.setItems(courses);
+            includedLayout.setItems(courses);
         }
-        ViewDataBinding.executeBindingsOn(refreshBinding);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 }

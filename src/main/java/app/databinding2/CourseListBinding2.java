@@ -150,7 +150,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         return false;
     }
     private boolean onChangeRefreshLayout(app.databinding3.RefreshLayoutBinding RefreshLayout, int fieldId) {
-        if (fieldId == com.sh.edu.BR._all) {
+        if (fieldId == f.r.a.BR._all) {
             synchronized(this) {
                     // Flag 0x1 is set for the refresh layout but no block in executeBindings tests
                     // it; the return value still tells the caller a change was taken.
@@ -161,7 +161,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         return false;
     }
     private boolean onChangeCourses(androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> Courses, int fieldId) {
-        if (fieldId == com.sh.edu.BR._all) {
+        if (fieldId == f.r.a.BR._all) {
             synchronized(this) {
                     // Any change to the observed list sets the same bit as replacing it, so
                     // setData is called again with the same list.
@@ -187,25 +187,25 @@ public class CourseListBinding2 extends CourseCollectListBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
                 // read title_bar.emptyDes
-                titleBar.setEmptyDes("暂无数据");
+                titleBar.setEmptyText("暂无数据");
                 // read title_bar.emptyView
-                titleBar.setEmptyView(com.sh.edu.R.layout.layout_common_empty);
+                titleBar.setSpanCount(com.sh.edu.R.layout.layout_common_empty);
                 // read title_bar.emptyIcon
-                titleBar.setEmptyIcon(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
+                titleBar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
                 // read title_bar.layout
                 titleBar.setLayout(com.sh.edu.R.layout.item_collect_course_list);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // read title_bar.data
-                titleBar.setData(courses);
+                titleBar.setItems(courses);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 // read title_bar.presenter
-                titleBar.setPresenter(presenter);
+                titleBar.setHeaderStyle(presenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 // read title_bar.listener
-                titleBar.setListener(listener);
+                titleBar.setLoadingStyle(listener);
         }
         // Runs the included binding now instead of waiting for its own rebind, so its views update
         // in the same frame.

@@ -106,7 +106,7 @@ public class CourseOrderItemBinding2 extends CourseOrderItemBinding {
 
     @Override
     public void setOrder(@Nullable CourseOrderBean order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             // Set the flag under the same lock that executeBindings uses to take and clear it. A
             // change made mid-bind then waits for the next pass instead of being wiped.
@@ -142,7 +142,7 @@ public class CourseOrderItemBinding2 extends CourseOrderItemBinding {
         int orderButtonVisibility = 0;
         String orderButtonText = null;
 
-        CourseOrderBean order = this.order;
+        CourseOrderBean order = this.mOrder;
         boolean isPaid = false;
 
         // If the order is null every read below is skipped. The views then get the defaults: no

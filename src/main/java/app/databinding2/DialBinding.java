@@ -72,7 +72,7 @@ public class DialBinding extends DialItemBinding {
 			this.dirtyFlags = 0;
 		}
 		java.lang.String dialName = null;
-		DialDialog.DialBean dial = mDial;
+		DialDialog.DialBean dial = this.dial;
 		
 		
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -89,7 +89,7 @@ public class DialBinding extends DialItemBinding {
 	
 	@Override
 	public void setDial(@Nullable DialDialog.DialBean dial) {
-		this.mDial = dial;
+		this.dial = dial;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

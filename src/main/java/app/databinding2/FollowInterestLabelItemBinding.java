@@ -46,7 +46,7 @@ public class FollowInterestLabelItemBinding extends ItemFollowInterestBinding  {
         this.mboundView0.setTag(null);
         // Clearing the tags marks these views as already claimed, so later binding passes do not
         // map them again.
-        this.textLabel.setTag(null);
+        this.textView.setTag(null);
 
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills the label even if no bean is
@@ -85,7 +85,7 @@ public class FollowInterestLabelItemBinding extends ItemFollowInterestBinding  {
 
     @Override
     public void setLabel(@Nullable com.sh.edu.beans.FollowInterestLabelBean Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class FollowInterestLabelItemBinding extends ItemFollowInterestBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sh.edu.beans.FollowInterestLabelBean label = this.label;
+        com.sh.edu.beans.FollowInterestLabelBean label = this.mLabel;
         // label.appLabel.labelName
         java.lang.String labelLabelName = null;
         // label.appLabel
@@ -121,7 +121,7 @@ public class FollowInterestLabelItemBinding extends ItemFollowInterestBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textLabel, labelLabelName);
+            TextViewBindingAdapter.setText(this.textView, labelLabelName);
         }
     }
 

@@ -54,14 +54,14 @@ public abstract class FragmentOrganizerListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final RefreshLayoutBinding toolbar;
+  public final RefreshLayoutBinding refreshContainer;
 
   public FragmentOrganizerListBinding(Object component, View view, int index,
-      RefreshLayoutBinding toolbar) {
+      RefreshLayoutBinding refreshContainer) {
     super(component, view, index);
-    this.toolbar = toolbar;
-    // The toolbar is registered as a contained binding so its pending bindings run together with
+    this.refreshContainer = refreshContainer;
+    // The refreshContainer is registered as a contained binding so its pending bindings run together with
     // this one.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.refreshContainer);
   }
 }

@@ -83,7 +83,7 @@ public class HomeCategoryBindingImpl extends HomeCategoryItemBinding {
 
     @Override
     public void setCategory(@Nullable com.sh.edu.beans.HomeCategoryBean Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             // Bit 0x1 marks the category as changed; the rebind request below then runs
             // executeBindings.
@@ -112,7 +112,7 @@ public class HomeCategoryBindingImpl extends HomeCategoryItemBinding {
         }
         int androidxDatabindingViewDataBindingSafeUnboxCategoryResId = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxCategoryName = null;
-        com.sh.edu.beans.HomeCategoryBean category = this.category;
+        com.sh.edu.beans.HomeCategoryBean category = this.mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

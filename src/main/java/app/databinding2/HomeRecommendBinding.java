@@ -133,7 +133,7 @@ public class HomeRecommendBinding extends HomeFragmentBinding {
         // Registers the list as observed field 0. Later additions or removals then reach
         // onChangeItems and set bit 0x1 again, with no further setItems call.
         updateRegistration(0, Items);
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class HomeRecommendBinding extends HomeFragmentBinding {
     }
     @Override
     public void setCategory(@Nullable OnConvertCallback Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class HomeRecommendBinding extends HomeFragmentBinding {
     }
     @Override
     public void setInstructor(@Nullable OnItemClickListener Instructor) {
-        this.instructor = Instructor;
+        this.mInstructor = Instructor;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,9 +189,9 @@ public class HomeRecommendBinding extends HomeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableArrayList<BaseBean> items = this.items;
-        OnConvertCallback category = this.category;
-        OnItemClickListener instructor = this.instructor;
+        ObservableArrayList<BaseBean> items = this.mItems;
+        OnConvertCallback category = this.mCategory;
+        OnItemClickListener instructor = this.mInstructor;
         // 0xf covers every bit, so any change rebinds the whole RecyclerView call with items,
         // category and instructor together.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -183,7 +183,7 @@ public class OrganizationListBinding2 extends FragmentOrganizationCollectListBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.includedLayout.setEmptyText("\u6682\u65e0\u6570\u636e");
-            this.includedLayout.setEmptyLayout(R.layout.layout_common_empty);
+            this.includedLayout.setSpanCount(R.layout.layout_common_empty);
             this.includedLayout.setBackgroundDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
             this.includedLayout.setLayoutType(R.layout.item_organiztion_list);
         }
@@ -195,11 +195,11 @@ public class OrganizationListBinding2 extends FragmentOrganizationCollectListBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.includedLayout.setCategory(category);
+            this.includedLayout.setHeaderStyle(category);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.includedLayout.setFilter(filter);
+            this.includedLayout.setLoadingStyle(filter);
         }
         ViewDataBinding.executeBindingsOn(this.includedLayout);
     }

@@ -14,18 +14,18 @@ import app.databinding3.RefreshLayoutBinding;
 import com.sh.edu.R;
 
 /**
- * Abstract binding for the question list fragment; it only exposes the included refresh toolbar.
+ * Abstract binding for the question list fragment; it only exposes the included refresh refreshContainer.
  */
 public abstract class QuestionListBinding extends ViewDataBinding {
   @NonNull
-  public final RefreshLayoutBinding toolbar;
+  public final RefreshLayoutBinding refreshContainer;
 
   public QuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RefreshLayoutBinding toolbar) {
+      RefreshLayoutBinding refreshContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.refreshContainer = refreshContainer;
     // Without this, the included binding would not be rebound or released with its parent.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.refreshContainer);
   }
 
   @NonNull

@@ -290,8 +290,8 @@ public class RefreshListBinding extends CourseOrderListBinding  {
         // only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
             this.toolbar.setEmptyText("\u6682\u65e0\u6570\u636e");
-            this.toolbar.setEmptyLayout(R.layout.layout_common_empty);
-            this.toolbar.setEmptyDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            this.toolbar.setSpanCount(R.layout.layout_common_empty);
+            this.toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
             this.toolbar.setItemLayout(R.layout.item_course_order_list);
         }
         // 0x84 means items changed or a full rebind; each mask below pairs one variable bit with

@@ -100,7 +100,7 @@ public class RefreshListBinding2 extends OrderCommentedListBinding {
 
     @Override
     public void setViewModel(@Nullable CommonAdapter.OnItemClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class RefreshListBinding2 extends OrderCommentedListBinding {
         // Registering before storing moves list observation to the new list, so changes to the old
         // one no longer mark this binding dirty.
         updateRegistration(1, Items);
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,8 +157,8 @@ public class RefreshListBinding2 extends OrderCommentedListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonAdapter.OnItemClickListener viewModel = this.viewModel;
-        ObservableArrayList<BaseBean> items = this.items;
+        CommonAdapter.OnItemClickListener viewModel = this.mViewModel;
+        ObservableArrayList<BaseBean> items = this.mItems;
         // Empty text, empty layout, background and item layout are constants, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

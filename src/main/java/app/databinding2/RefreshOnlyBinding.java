@@ -38,7 +38,7 @@ public class RefreshOnlyBinding extends QuestionListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
     public RefreshOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
@@ -62,7 +62,7 @@ public class RefreshOnlyBinding extends QuestionListBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class RefreshOnlyBinding extends QuestionListBinding  {
                 // layout. No code reads either bit beyond hasPendingBindings.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        refreshContainer.invalidateAll();
          requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class RefreshOnlyBinding extends QuestionListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.refreshContainer);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -39,7 +39,7 @@ public class RefreshScreenBinding extends FragmentOrganizerListBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.refreshLayout.setLifecycleOwner(lifecycleOwner);
+    this.refreshContainer.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
@@ -49,7 +49,7 @@ public class RefreshScreenBinding extends FragmentOrganizerListBinding {
             return true;
         }
     }
-    if (refreshLayout.hasPendingBindings()) {
+    if (refreshContainer.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -62,7 +62,7 @@ public class RefreshScreenBinding extends FragmentOrganizerListBinding {
         // they only make hasPendingBindings return true.
         mDirtyFlags = 0x2L;
     }
-    refreshLayout.invalidateAll();
+    refreshContainer.invalidateAll();
     requestRebind();
   }
 
@@ -93,7 +93,7 @@ public class RefreshScreenBinding extends FragmentOrganizerListBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    executeBindingsOn(refreshLayout);
+    executeBindingsOn(refreshContainer);
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -77,7 +77,7 @@ public class SimpleTextBinding extends ItemHomeRecommendLabelBinding {
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
         // A null label clears the text on the next bind rather than leaving the old value.
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class SimpleTextBinding extends ItemHomeRecommendLabelBinding {
         }
         java.lang.String label = null;
 
-        label = this.label;
+        label = this.mLabel;
         // 0x3 covers the label bit and the full-rebind bit. With no bits set, the view keeps its
         // current text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -64,7 +64,7 @@ public class SingleTextBinding2 extends EntryFailureReasonItemBinding {
 
     @Override
     public void setReason(@Nullable java.lang.String Reason) {
-        this.Reason = Reason;
+        this.mReason = Reason;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class SingleTextBinding2 extends EntryFailureReasonItemBinding {
         java.lang.String reasonText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            reasonText = Reason;
+            reasonText = this.mReason;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null reason is passed straight through to the text view.

@@ -102,7 +102,7 @@ public class StudentCommentBinding3 extends BrandCommentBinding {
 
     @Override
     public void setComment(@Nullable StudentCommentBean Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class StudentCommentBinding3 extends BrandCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StudentCommentBean comment = this.comment;
+        StudentCommentBean comment = this.mComment;
         String commentAppCommentText = null;
         String commentAppCommentUserUrl = null;
         String commentAppCommentTime = null;

@@ -147,7 +147,7 @@ public class StudentItemBinding extends ItemStudentListBinding  {
 
             // The avatar load runs on every pass through this block, even when only the texts
             // changed.
-            library.utils.GlideAppUtils.loadRoundImage(this.avatar, studentUrl, null, null, 0, false, 0, true);
+            app.binding.ImageBindingAdapter.loadImage(this.avatar, studentUrl, null, null, 0, false, 0, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, studentCourseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, studentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, studentName);

@@ -131,7 +131,7 @@ public class StudentItemBinding2 extends PopupStudentIntroduceBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, courseName);
             // Unlike the other image bindings here, the last argument is true for this image;
             // there is no placeholder, so a null URL shows no fallback.
-            ImageBindingAdapter.fiv_icon(this.mboundView5, imageUrl, null, null, 0, false, 0, true);
+            ImageBindingAdapter.loadImage(this.mboundView5, imageUrl, null, null, 0, false, 0, true);
         }
     }
     // dirty flag

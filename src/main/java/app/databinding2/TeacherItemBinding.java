@@ -56,7 +56,7 @@ public class TeacherItemBinding extends ItemCourseDetailTeacherBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.nameText.setTag(null);
 
         setRootTag(root);
@@ -160,7 +160,7 @@ public class TeacherItemBinding extends ItemCourseDetailTeacherBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The URL may be null when no teacher is set; the remaining arguments are fixed.
-            library.utils.GlideAppUtils.loadRoundImage(this.avatar, teacherUrl, null, null, 0, false, 0, true);
+            app.binding.ImageBindingAdapter.loadImage(this.avatar, teacherUrl, null, null, 0, false, 0, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, teacherTeachingAgeTeacherExpertise);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, teacherEducationTeacherTeachingQualification);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, teacherName);

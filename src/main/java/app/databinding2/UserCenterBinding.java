@@ -74,7 +74,7 @@ public class UserCenterBinding extends MeFragmentBinding {
     this.mboundView0.setTag(null);
     this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
-    this.tvUserMobile.setTag(null);
+    this.idText.setTag(null);
     this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -243,7 +243,7 @@ public class UserCenterBinding extends MeFragmentBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserMobile, collectionTotalText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, collectionTotalText);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
