@@ -225,6 +225,16 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
+    /** The same for a layout whose binding takes several roots: each root is walked in turn. */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {

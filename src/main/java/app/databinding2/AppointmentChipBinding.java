@@ -69,7 +69,7 @@ public class AppointmentChipBinding extends ItemPopupAppointmentBinding {
 
     @Override
     public void setAppointment(@Nullable AppointmentCourseBean appointment) {
-        this.appointment = appointment;
+        this.mAppointment = appointment;
         synchronized (this) {
             // Mark under the lock used by executeBindings so the change is not cleared unseen.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class AppointmentChipBinding extends ItemPopupAppointmentBinding {
         boolean isCheckedAppointment = false;
         java.lang.String nameAppointment = null;
 
-        com.sh.edu.beans.AppointmentCourseBean appointment = this.appointment;
+        com.sh.edu.beans.AppointmentCourseBean appointment = this.mAppointment;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -71,7 +71,7 @@ public class AppointmentChipBinding2 extends AppointmentCoursePopupBinding {
 
     @Override
     public void setChild(@Nullable AppointmentCourseBean.ChildBean Child) {
-        this.mChild = Child;
+        this.child = Child;
         synchronized (this) {
             // Flags are changed under the lock because executeBindings reads and clears them under
             // the same lock.
@@ -98,7 +98,7 @@ public class AppointmentChipBinding2 extends AppointmentCoursePopupBinding {
         String javaLangStringChildName = null;
         boolean childValid = false;
         boolean childIsChecked = false;
-        AppointmentCourseBean.ChildBean child = mChild;
+        AppointmentCourseBean.ChildBean child = this.child;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (child != null) {

@@ -50,7 +50,7 @@ public class AppointmentDialogBinding extends PopupAppointmentBinding  {
     }
     @Override
     public void setAppointment(@Nullable AppointmentCourseBean appointment) {
-        this.mAppointment = appointment;
+        this.appointment = appointment;
         synchronized(this) {
             // Bit 0x1 marks the appointment as changed; the bind pass tests 0x3 so invalidateAll's
             // 0x2 also triggers it.
@@ -69,7 +69,7 @@ public class AppointmentDialogBinding extends PopupAppointmentBinding  {
             mDirtyFlags = 0;
         }
         int appointmentIsExperienceViewVisibility = 0;
-        com.sh.edu.beans.AppointmentCourseBean appointment = mAppointment;
+        com.sh.edu.beans.AppointmentCourseBean appointment = this.appointment;
         java.lang.String appointmentCoursePriceFormatTwoDecimals = null;
         int appointmentCourseTotal = 0;
         java.lang.String appointmentCourseTotalAppointmentCourseTotal = null;

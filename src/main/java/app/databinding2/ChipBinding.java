@@ -34,7 +34,7 @@ public class ChipBinding extends ItemSearchHistoryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String name = this.name;
+        String name = this.mName;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null name clears the chip text.
@@ -76,7 +76,7 @@ public class ChipBinding extends ItemSearchHistoryBinding  {
 
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

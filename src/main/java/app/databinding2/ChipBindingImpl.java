@@ -68,7 +68,7 @@ public class ChipBindingImpl extends SearchFilterServiceChipBinding {
 
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             // Bit 0x1 marks the name as changed before the rebind request.
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ChipBindingImpl extends SearchFilterServiceChipBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        java.lang.String name = this.name;
+        java.lang.String name = this.mName;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxName = null;
 
         // Mask 0x3 is the name bit plus the invalidate-all bit; a null name is passed through as

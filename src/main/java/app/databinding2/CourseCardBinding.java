@@ -107,7 +107,7 @@ public class CourseCardBinding extends ItemTeacherCourseListBinding {
 
     @Override
     public void setCourse(@Nullable CourseBean course) {
-        this.course = course;
+        this.mCourse = course;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class CourseCardBinding extends ItemTeacherCourseListBinding {
         double courseMoney = 0.0;
         int courseExperienceViewVISIBLEInvisible = 0;
 
-        com.sh.edu.beans.CourseBean course = this.course;
+        com.sh.edu.beans.CourseBean course = this.mCourse;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

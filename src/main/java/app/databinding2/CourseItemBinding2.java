@@ -91,7 +91,7 @@ public class CourseItemBinding2 extends OrganizationCourseItemBinding {
 
     @Override
     public void setCourse(@Nullable CourseBean Course) {
-        this.Course = Course;
+        this.mCourse = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class CourseItemBinding2 extends OrganizationCourseItemBinding {
         boolean courseIsExperience = false;
         java.lang.String courseUrl = null;
         java.lang.String experienceCountCourse = null;
-        CourseBean Course = this.Course;
+        CourseBean Course = this.mCourse;
         java.lang.String courseCourseName = null;
         java.lang.String formattedMoney = null;
         java.lang.String subjectCourseSubject = null;

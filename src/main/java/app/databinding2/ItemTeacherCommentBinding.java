@@ -36,7 +36,7 @@ public abstract class ItemTeacherCommentBinding extends ViewDataBinding {
    * item.
    */
   @Bindable
-  public NineGridView.OnImageClickListener imageClickListener;
+  public NineGridView.OnItemClickListener imageClickListener;
 
   /**
    * Both view references are fixed once the concrete subclass constructs this binding.
@@ -64,7 +64,7 @@ public abstract class ItemTeacherCommentBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public NineGridView.OnImageClickListener getImageClickListener() {
+  public NineGridView.OnItemClickListener getImageClickListener() {
     return imageClickListener;
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemTeacherCommentBinding extends ViewDataBinding {
   /**
    * Replaces the grid's image click handler when the binding next runs.
    */
-  public abstract void setImageClickListener(@Nullable NineGridView.OnImageClickListener imageClickListener);
+  public abstract void setImageClickListener(@Nullable NineGridView.OnItemClickListener imageClickListener);
 
   @Deprecated
   @NonNull

@@ -89,7 +89,7 @@ public class MediaFileItemBinding extends OrganizationVideoItemBinding {
 
     @Override
     public void setVideo(@Nullable com.sh.edu.beans.OrganizationBean.MediaFileBean Video) {
-        this.video = Video;
+        this.mVideo = Video;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class MediaFileItemBinding extends OrganizationVideoItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sh.edu.beans.OrganizationBean.MediaFileBean video = this.video;
+        com.sh.edu.beans.OrganizationBean.MediaFileBean video = this.mVideo;
         java.lang.String videoTitle = null;
         java.lang.String videoFileUrl = null;
 

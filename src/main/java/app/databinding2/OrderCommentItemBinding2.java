@@ -97,7 +97,7 @@ public class OrderCommentItemBinding2 extends OrderCommentItemBinding {
 
     @Override
     public void setItem(@Nullable OrderCommentBean.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Flag under the lock so a concurrent executeBindings either sees this change or
             // leaves it for the next pass.
@@ -119,7 +119,7 @@ public class OrderCommentItemBinding2 extends OrderCommentItemBinding {
         double itemAppOrderPayMoney = 0.0;
         java.lang.String itemAppOrderCourseName = null;
         CourseOrderBean itemAppOrder = null;
-        com.sh.edu.beans.OrderCommentBean.Item item = this.item;
+        com.sh.edu.beans.OrderCommentBean.Item item = this.mItem;
 
         String concatItemAppOrderPayMoney = null;
 

@@ -117,7 +117,7 @@ public class OrderCommentItemBinding3 extends OrderCommentedItemBinding {
 		StudentCommentBean comment = null;
 		int commentCollectionTotal = 0;
 		java.lang.String statsText = null;
-		OrderCommentBean.Item commentItem = mCommentItem;
+		OrderCommentBean.Item commentItem = this.commentItem;
 		java.lang.String appCommentTime = null;
 		
 		
@@ -169,7 +169,7 @@ public class OrderCommentItemBinding3 extends OrderCommentedItemBinding {
 	
 	@Override
 	public void setCommentItem(@Nullable OrderCommentBean.Item commentItem) {
-		this.mCommentItem = commentItem;
+		this.commentItem = commentItem;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

@@ -103,7 +103,7 @@ public class OrganizationCommentBinding2 extends LayoutOrganizationDetailComment
 
     @Override
     public void setDetail(@Nullable OrganizationBean.DetailBean Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class OrganizationCommentBinding2 extends LayoutOrganizationDetailComment
 
     @Override
     public void setCommentModel(@Nullable OnItemClickListener CommentModel) {
-        this.commentModel = CommentModel;
+        this.mCommentModel = CommentModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,9 +135,9 @@ public class OrganizationCommentBinding2 extends LayoutOrganizationDetailComment
         // detail.commentTotal
         int detailCommentTotal1 = 0;
         // detail
-        OrganizationBean.DetailBean detail = this.detail;
+        OrganizationBean.DetailBean detail = this.mDetail;
         // commentModel
-        OnItemClickListener commentModel = this.commentModel;
+        OnItemClickListener commentModel = this.mCommentModel;
 
 
         // 0x7 covers detail, commentModel and invalidateAll. The count string needs only 0x5,

@@ -95,7 +95,7 @@ public class OrganizationDetailBinding11 extends OrganizationDetailBinding10 {
 
     @Override
     public void setDetail(@Nullable com.sh.edu.beans.OrganizationBean.DetailBean Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class OrganizationDetailBinding11 extends OrganizationDetailBinding10 {
     }
     @Override
     public void setInfo(@Nullable CommonAdapter.OnItemClickListener Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class OrganizationDetailBinding11 extends OrganizationDetailBinding10 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sh.edu.beans.OrganizationBean.DetailBean detail = this.detail;
-        CommonAdapter.OnItemClickListener info = this.info;
+        com.sh.edu.beans.OrganizationBean.DetailBean detail = this.mDetail;
+        CommonAdapter.OnItemClickListener info = this.mInfo;
         // detail.appStudentList
         java.util.ArrayList detailAppStudentList = null;
         // "(" + detail.appStudentList.size()

@@ -61,7 +61,7 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
         this.tvNoIntro.setTag((Object) null);
         this.expandText = (ExpandableTextView) bindings[5];
         this.expandText.setTag((Object) null);
-        this.tvLogoName.setTag((Object) null);
+        this.introText.setTag((Object) null);
         // Tags are cleared before the root is registered so the views are not mistaken for
         // still-unbound layout views.
         setRootTag(root);
@@ -93,7 +93,7 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
 
     @Override
     public void setDetail(@Nullable OrganizationBean.DetailBean detail) {
-        this.mDetail = detail;
+        this.detail = detail;
         synchronized(this) {
             // The flag is set under the lock because the rebind reads and clears the same field.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrganizationBean.DetailBean detail = mDetail;
+        OrganizationBean.DetailBean detail = this.detail;
         // Either a new detail or a full invalidation means every view below must be rewritten.
         long detailDirty = dirtyFlags & 0x3L;
         int expandTextVisibility = 0;
@@ -195,7 +195,7 @@ public class OrganizationDetailBinding8 extends OrganizationDetailIntroduceBindi
             this.tvNoIntro.setVisibility(noIntroVisibility);
             this.expandText.setVisibility(expandTextVisibility);
             TextViewBindingAdapter.setExpandableText(this.expandText, detailText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogoName, detailLogoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, detailLogoName);
         }
     }
 }

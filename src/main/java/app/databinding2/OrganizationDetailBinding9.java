@@ -90,7 +90,7 @@ public class OrganizationDetailBinding9 extends MerchantInformationBinding {
 
     @Override
     public void setDetail(@Nullable OrganizationBean.DetailBean Detail) {
-        this.Detail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class OrganizationDetailBinding9 extends MerchantInformationBinding {
         java.lang.String businessTime = null;
         java.lang.String teacherText;
         java.lang.String classroomText;
-        OrganizationBean.DetailBean Detail = this.Detail;
+        OrganizationBean.DetailBean Detail = this.detail;
         java.lang.String shopTotalText;
         java.util.ArrayList serviceLabelList;
         // 0x3 covers the detail bit and the full-rebind bit; both branches below test this one

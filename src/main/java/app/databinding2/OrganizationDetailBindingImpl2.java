@@ -64,7 +64,7 @@ public class OrganizationDetailBindingImpl2 extends OrganizationVideoRecordBindi
             setOrganizationDetail((com.sh.edu.beans.OrganizationBean.DetailBean) variable);
         }
         else if (19 == variableId) {
-            setPresenter((CommonAdapter.OnItemClickListener) variable);
+            setVideoBean((CommonAdapter.OnItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class OrganizationDetailBindingImpl2 extends OrganizationVideoRecordBindi
 
     @Override
     public void setOrganizationDetail(@Nullable com.sh.edu.beans.OrganizationBean.DetailBean OrganizationDetail) {
-        this.organizationDetail = OrganizationDetail;
+        this.mOrganizationDetail = OrganizationDetail;
         synchronized(this) {
             // Bit 0x1 marks the detail bean as changed.
             mDirtyFlags |= 0x1L;
@@ -83,10 +83,10 @@ public class OrganizationDetailBindingImpl2 extends OrganizationVideoRecordBindi
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable CommonAdapter.OnItemClickListener Presenter) {
+    public void setVideoBean(@Nullable CommonAdapter.OnItemClickListener Presenter) {
         // The listener is stored in the field named videoBean, which is what executeBindings
         // passes on.
-        this.videoBean = Presenter;
+        this.mVideoBean = Presenter;
         synchronized(this) {
             // Bit 0x2 marks the listener as changed.
             mDirtyFlags |= 0x2L;
@@ -110,8 +110,8 @@ public class OrganizationDetailBindingImpl2 extends OrganizationVideoRecordBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sh.edu.beans.OrganizationBean.DetailBean organizationDetail = this.organizationDetail;
-        CommonAdapter.OnItemClickListener videoBean = this.videoBean;
+        com.sh.edu.beans.OrganizationBean.DetailBean organizationDetail = this.mOrganizationDetail;
+        CommonAdapter.OnItemClickListener videoBean = this.mVideoBean;
         java.util.ArrayList organizationDetailVideoList = null;
 
         // Mask 0x7 covers both variables and the invalidate-all bit, so either change rebuilds the

@@ -71,7 +71,7 @@ public class OrganizationInfoBinding extends LayoutOrganizationDetailBaseInfoBin
     }
     @Override
     public void setDetail(@Nullable OrganizationBean.DetailBean detail) {
-        this.mDetail = detail;
+        this.detail = detail;
         synchronized(this) {
             // Bit 0x1 means the detail changed; executeBindings tests 0x3 so either this bit or
             // the invalidate bit triggers a rebind.
@@ -100,7 +100,7 @@ public class OrganizationInfoBinding extends LayoutOrganizationDetailBaseInfoBin
         java.lang.String detailProvince = null;
         java.lang.String detailAddress = null;
         java.lang.String detailFullAddress = null;
-        com.sh.edu.beans.OrganizationBean.DetailBean detail = mDetail;
+        com.sh.edu.beans.OrganizationBean.DetailBean detail = this.detail;
         java.lang.String detailPraiseCount = null;
         java.lang.String detailServiceLabel = null;
         boolean textCertificationNameEmptyText = false;
@@ -161,8 +161,8 @@ public class OrganizationInfoBinding extends LayoutOrganizationDetailBaseInfoBin
             TextViewBindingAdapter.setText(this.serviceLabelText, detailServiceLabel);
             TextViewBindingAdapter.setText(this.foundingTimeText, detailFoundingTime);
             TextViewBindingAdapter.setText(this.scaleText, detailScale);
-            TextViewBindingAdapter.setText(this.logo, detailAddress);
-            TextViewBindingAdapter.setText(this.coverImage, detailFullAddress);
+            TextViewBindingAdapter.setText(this.nameText, detailAddress);
+            TextViewBindingAdapter.setText(this.introText, detailFullAddress);
         }
     }
     @Override
@@ -221,8 +221,8 @@ public class OrganizationInfoBinding extends LayoutOrganizationDetailBaseInfoBin
         this.scaleText = (android.widget.TextView) bindings[9];
         this.scaleText.setTag(null);
         // logo and coverImage are parent fields filled from slots 12 and 11 above.
-        this.logo.setTag(null);
-        this.coverImage.setTag(null);
+        this.nameText.setTag(null);
+        this.introText.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

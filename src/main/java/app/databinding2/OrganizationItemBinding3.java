@@ -94,7 +94,7 @@ public class OrganizationItemBinding3 extends ItemOrganizationDetailGuessLikeBin
 
     @Override
     public void setOrganization(@Nullable com.sh.edu.beans.OrganizationBean Organization) {
-        this.organization = Organization;
+        this.mOrganization = Organization;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class OrganizationItemBinding3 extends ItemOrganizationDetailGuessLikeBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sh.edu.beans.OrganizationBean organization = this.organization;
+        com.sh.edu.beans.OrganizationBean organization = this.mOrganization;
         // organization.certificationName
         java.lang.String organizationCertificationName = null;
         // organization.shopUrl

@@ -82,7 +82,7 @@ public class OrganizationListBinding extends LayoutOrganizationDetailGuessLikeBi
 
     @Override
     public void setPresenter(@Nullable CommonAdapter.OnItemClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class OrganizationListBinding extends LayoutOrganizationDetailGuessLikeBi
 
     @Override
     public void setOrganizations(@Nullable List<OrganizationBean> organizations) {
-        this.organizations = organizations;
+        this.mOrganizations = organizations;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,8 +108,8 @@ public class OrganizationListBinding extends LayoutOrganizationDetailGuessLikeBi
             mDirtyFlags = 0;
         }
 
-        CommonAdapter.OnItemClickListener presenter = this.presenter;
-        java.util.List<com.sh.edu.beans.OrganizationBean> organizations = this.organizations;
+        CommonAdapter.OnItemClickListener presenter = this.mPresenter;
+        java.util.List<com.sh.edu.beans.OrganizationBean> organizations = this.mOrganizations;
 
         // The list and the click handler go through a single adapter call, so a change to either
         // one rebinds the whole RecyclerView with the current values of both. A null list or

@@ -65,7 +65,7 @@ public class QuestionItemBinding extends QuestionListItemBinding {
     public void setQuestion(@Nullable MyQuestionListBean Question) {
         // Unlike the other setters this sets no dirty bit and requests no rebind, so assigning a
         // question never changes the view.
-        this.Question = Question;
+        this.question = Question;
     }
 
     @Override

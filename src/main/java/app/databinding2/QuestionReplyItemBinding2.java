@@ -68,7 +68,7 @@ public class QuestionReplyItemBinding2 extends QuestionReplyItemBinding {
 	// the reply is stored only; no view is bound to it
 	@Override
 	public void setReply(@Nullable QuestionReplyBean reply) {
-		this.mReply = reply;
+		this.reply = reply;
 	}
 	
 	@Override

@@ -79,7 +79,7 @@ public class SearchFilterItemBinding extends ItemSearchFilterDualListBinding  {
 
     @Override
     public void setFilterList(@Nullable com.sh.edu.beans.SearchFilterDualListBean FilterList) {
-        this.filterList = FilterList;
+        this.mFilterList = FilterList;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class SearchFilterItemBinding extends ItemSearchFilterDualListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sh.edu.beans.SearchFilterDualListBean filterList = this.filterList;
+        com.sh.edu.beans.SearchFilterDualListBean filterList = this.mFilterList;
         // filterList.isChecked
         boolean filterListIsChecked = false;
         // filterList.name

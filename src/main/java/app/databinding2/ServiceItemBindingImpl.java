@@ -75,7 +75,7 @@ public class ServiceItemBindingImpl extends OrganizationMerchantInfoBinding {
 
     @Override
     public void setService(@Nullable com.sh.edu.beans.OrganizationBean.ServiceBean Service) {
-        this.service = Service;
+        this.mService = Service;
         synchronized(this) {
             // Bit 0x1 records a service change so the next pass rebinds both views.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ServiceItemBindingImpl extends OrganizationMerchantInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sh.edu.beans.OrganizationBean.ServiceBean service = this.service;
+        com.sh.edu.beans.OrganizationBean.ServiceBean service = this.mService;
         java.lang.String serviceTitle = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxServiceTitle = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxServiceImage = null;

@@ -129,7 +129,7 @@ public class StudentCommentBinding extends StudentCommentItemBinding {
 
     @Override
     public void setComment(@Nullable com.sh.edu.beans.StudentCommentBean Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class StudentCommentBinding extends StudentCommentItemBinding {
     }
     @Override
     public void setPictureListener(@Nullable com.garnero.fm.widgets.nine.NineGridView.OnItemClickListener PictureListener) {
-        this.pictureListener = PictureListener;
+        this.mPictureListener = PictureListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,8 +160,8 @@ public class StudentCommentBinding extends StudentCommentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StudentCommentBean comment = this.comment;
-        NineGridView.OnItemClickListener pictureListener = this.pictureListener;
+        StudentCommentBean comment = this.mComment;
+        NineGridView.OnItemClickListener pictureListener = this.mPictureListener;
         ArrayList<String> imageList;
         String replyTotalText;
         int courseNameVisibility;

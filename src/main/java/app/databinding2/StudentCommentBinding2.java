@@ -109,7 +109,7 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
         if (1 == variableId) {
             setComment((StudentCommentBean) variable);
         } else if (20 == variableId) {
-            setImageClickListener((NineGridView.OnImageClickListener) variable);
+            setImageClickListener((NineGridView.OnItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +127,7 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
     }
 
     @Override
-    public void setImageClickListener(@Nullable NineGridView.OnImageClickListener imageClickListener2) {
+    public void setImageClickListener(@Nullable NineGridView.OnItemClickListener imageClickListener2) {
         this.imageClickListener = imageClickListener2;
         synchronized (this) {
             // A listener change sets only bit 1, which limits the next pass to the image grid.
@@ -158,7 +158,7 @@ public class StudentCommentBinding2 extends ItemTeacherCommentBinding {
             this.mDirtyFlags = 0;
         }
         StudentCommentBean studentCommentBean = this.comment;
-        NineGridView.OnImageClickListener listener = this.imageClickListener;
+        NineGridView.OnItemClickListener listener = this.imageClickListener;
         // Mask 7 matches any change. The inner mask 5 narrows the work to a comment change or a
         // full rebind.
         if ((dirtyFlags & 7) != 0) {

@@ -30,7 +30,7 @@ public abstract class StudentCommentItemBinding extends ViewDataBinding {
   public StudentCommentBean mComment;
 
   @Bindable
-  public NineGridView.PictureListener mPictureListener;
+  public NineGridView.OnItemClickListener mPictureListener;
 
   /**
    * The parameter order is grid first, then text, which is the reverse of the field declarations.
@@ -55,10 +55,10 @@ public abstract class StudentCommentItemBinding extends ViewDataBinding {
    * The listener is held in mPictureListener independently of mComment, so either can be replaced
    * without resetting the other.
    */
-  public abstract void setPictureListener(@Nullable NineGridView.PictureListener pictureListener);
+  public abstract void setPictureListener(@Nullable NineGridView.OnItemClickListener pictureListener);
 
   @Nullable
-  public NineGridView.PictureListener getPictureListener() {
+  public NineGridView.OnItemClickListener getPictureListener() {
     return mPictureListener;
   }
 

@@ -89,7 +89,7 @@ public class StudentItemBinding2 extends PopupStudentIntroduceBinding {
 
     @Override
     public void setStudent(@Nullable StudentBean Student) {
-        this.Student = Student;
+        this.student = Student;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class StudentItemBinding2 extends PopupStudentIntroduceBinding {
         java.lang.String courseName = null;
         java.lang.String studentText = null;
         java.lang.String imageUrl = null;
-        StudentBean Student = this.Student;
+        StudentBean Student = this.student;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -49,7 +49,7 @@ public class TeacherCardBinding extends ItemOrganizationDetailTeacherBinding  {
             this.dirtyFlags = 0;
         }
         String name = null;
-        TeacherBean teacher = this.teacher;
+        TeacherBean teacher = this.mTeacher;
         String years = null;
         String avatarUrl = null;
         String expertise = null;
@@ -119,7 +119,7 @@ public class TeacherCardBinding extends ItemOrganizationDetailTeacherBinding  {
     @Override
     public void setTeacher(@Nullable TeacherBean Teacher) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.teacher = Teacher;
+        this.mTeacher = Teacher;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

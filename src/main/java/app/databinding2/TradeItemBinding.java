@@ -41,8 +41,8 @@ public class TradeItemBinding extends TradeListItemBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvMoney.setTag(null);
-        this.tvType.setTag(null);
+        this.detailText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class TradeItemBinding extends TradeListItemBinding {
 
     @Override
     public void setTrade(@Nullable TradeBean Trade) {
-        this.Trade = Trade;
+        this.trade = Trade;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class TradeItemBinding extends TradeListItemBinding {
         double tradeMoney = 0;
         java.lang.String tradeTitle = null;
         java.lang.String tradeCreateTime = null;
-        TradeBean Trade = this.Trade;
+        TradeBean Trade = this.trade;
         java.lang.String tradeMoneyPrefix = null;
         java.lang.String formattedMoney = null;
         java.lang.String moneyText = null;
@@ -123,8 +123,8 @@ public class TradeItemBinding extends TradeListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All three texts are written together whenever the trade or a full rebind is flagged.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, tradeCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, moneyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tradeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, moneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tradeTitle);
         }
     }
     // dirty flag

@@ -91,7 +91,7 @@ public class AppMarketItemBindingImpl extends MarketItemBinding  {
 
     @Override
     public void setMarket(@Nullable AppMarketBean Market) {
-        this.market = Market;
+        this.mMarket = Market;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class AppMarketItemBindingImpl extends MarketItemBinding  {
         }
         java.lang.String MarketName = null;
         android.graphics.drawable.Drawable MarketIcon = null;
-        com.garnero.fm.base.beans.AppMarketBean market = this.market;
+        com.garnero.fm.base.beans.AppMarketBean market = this.mMarket;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
