@@ -145,7 +145,7 @@ public class CommentListBinding5 extends TeacherDetailCommentListBinding  {
             toolbar.setEmptyText("快来写第一条评价吧");
             toolbar.setSpanCount(R.layout.layout_common_empty);
             toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
-            toolbar.setItemLayout(R.layout.item_teacher_comment);
+            toolbar.setLayoutType(R.layout.item_teacher_comment);
         }
         // 0xa is comments (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

@@ -193,7 +193,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
                 // read title_bar.emptyIcon
                 titleBar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
                 // read title_bar.layout
-                titleBar.setLayout(com.sh.edu.R.layout.item_collect_course_list);
+                titleBar.setLayoutType(com.sh.edu.R.layout.item_collect_course_list);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // read title_bar.data

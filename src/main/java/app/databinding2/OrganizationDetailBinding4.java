@@ -187,7 +187,7 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         if (mBaseInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedItemC.hasPendingBindings()) {
+        if (introduceLayout.hasPendingBindings()) {
             return true;
         }
         if (mHonorLayout.hasPendingBindings()) {
@@ -196,10 +196,10 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         if (mMerchantLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedItemB.hasPendingBindings()) {
+        if (teacherLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedItemD.hasPendingBindings()) {
+        if (commentLayout.hasPendingBindings()) {
             return true;
         }
         if (mVideoRecordLayout.hasPendingBindings()) {
@@ -208,7 +208,7 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         if (mStudentLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedItemA.hasPendingBindings()) {
+        if (courseLayout.hasPendingBindings()) {
             return true;
         }
         if (mGuessLikeLayout.hasPendingBindings()) {
@@ -225,14 +225,14 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
                 mDirtyFlags = 0x80L;
         }
         mBaseInfoLayout.invalidateAll();
-        includedItemC.invalidateAll();
+        introduceLayout.invalidateAll();
         mHonorLayout.invalidateAll();
         mMerchantLayout.invalidateAll();
-        includedItemB.invalidateAll();
-        includedItemD.invalidateAll();
+        teacherLayout.invalidateAll();
+        commentLayout.invalidateAll();
         mVideoRecordLayout.invalidateAll();
         mStudentLayout.invalidateAll();
-        includedItemA.invalidateAll();
+        courseLayout.invalidateAll();
         mGuessLikeLayout.invalidateAll();
         requestRebind();
     }
@@ -242,14 +242,14 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         // screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mBaseInfoLayout.setLifecycleOwner(lifecycleOwner);
-        includedItemC.setLifecycleOwner(lifecycleOwner);
+        introduceLayout.setLifecycleOwner(lifecycleOwner);
         mHonorLayout.setLifecycleOwner(lifecycleOwner);
         mMerchantLayout.setLifecycleOwner(lifecycleOwner);
-        includedItemB.setLifecycleOwner(lifecycleOwner);
-        includedItemD.setLifecycleOwner(lifecycleOwner);
+        teacherLayout.setLifecycleOwner(lifecycleOwner);
+        commentLayout.setLifecycleOwner(lifecycleOwner);
         mVideoRecordLayout.setLifecycleOwner(lifecycleOwner);
         mStudentLayout.setLifecycleOwner(lifecycleOwner);
-        includedItemA.setLifecycleOwner(lifecycleOwner);
+        courseLayout.setLifecycleOwner(lifecycleOwner);
         mGuessLikeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -277,7 +277,7 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
      */
     @Override
     public void setOrganizations(@Nullable List<OrganizationBean> Organizations) {
-        this.organizations = Organizations;
+        this.mOrganizations = Organizations;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -290,7 +290,7 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
      */
     @Override
     public void setDetail(@Nullable OrganizationBean.DetailBean Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -302,7 +302,7 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
      */
     @Override
     public void setInstructor(@Nullable OnItemClickListener Instructor) {
-        this.instructor = Instructor;
+        this.mInstructor = Instructor;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -378,9 +378,9 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List<OrganizationBean> organizations = this.organizations;
-        OrganizationBean.DetailBean detail = this.detail;
-        OnItemClickListener instructor = this.instructor;
+        List<OrganizationBean> organizations = this.mOrganizations;
+        OrganizationBean.DetailBean detail = this.mDetail;
+        OnItemClickListener instructor = this.mInstructor;
         boolean detailIsNull = false;
         int detailVisibility = 0;
         int appCourseListSize = 0;
@@ -446,10 +446,10 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
 
             this.actionButton.setEnabled(hasCourses);
             TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
-            this.includedItemA.setDetail(detail);
-            this.includedItemB.setDetail(detail);
-            this.includedItemC.setDetail(detail);
-            this.includedItemD.setDetail(detail);
+            this.courseLayout.setDetail(detail);
+            this.teacherLayout.setDetail(detail);
+            this.introduceLayout.setDetail(detail);
+            this.commentLayout.setDetail(detail);
             this.mTitleBar.setVisibility(detailVisibility);
             this.mContentLayout.setVisibility(detailVisibility);
             this.mBaseInfoLayout.setDetail(detail);
@@ -466,11 +466,11 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         // touched.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.includedItemA.setInstructor(instructor);
-            this.includedItemB.setInstructor(instructor);
-            this.includedItemD.setInstructor(instructor);
+            this.courseLayout.setPresenter(instructor);
+            this.teacherLayout.setTeacher(instructor);
+            this.commentLayout.setCommentModel(instructor);
             this.mHonorLayout.setStore(instructor);
-            this.mVideoRecordLayout.setInstructor(instructor);
+            this.mVideoRecordLayout.setVideoBean(instructor);
             this.mStudentLayout.setInfo(instructor);
             this.mGuessLikeLayout.setPresenter(instructor);
         }
@@ -481,14 +481,14 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         // Children run their own pending bindings right after the values above are pushed to them,
         // so one pass brings the whole screen up to date.
         ViewDataBinding.executeBindingsOn(this.mBaseInfoLayout);
-        ViewDataBinding.executeBindingsOn(this.includedItemC);
+        ViewDataBinding.executeBindingsOn(this.introduceLayout);
         ViewDataBinding.executeBindingsOn(this.mHonorLayout);
         ViewDataBinding.executeBindingsOn(this.mMerchantLayout);
-        ViewDataBinding.executeBindingsOn(this.includedItemB);
-        ViewDataBinding.executeBindingsOn(this.includedItemD);
+        ViewDataBinding.executeBindingsOn(this.teacherLayout);
+        ViewDataBinding.executeBindingsOn(this.commentLayout);
         ViewDataBinding.executeBindingsOn(this.mVideoRecordLayout);
         ViewDataBinding.executeBindingsOn(this.mStudentLayout);
-        ViewDataBinding.executeBindingsOn(this.includedItemA);
+        ViewDataBinding.executeBindingsOn(this.courseLayout);
         ViewDataBinding.executeBindingsOn(this.mGuessLikeLayout);
     }
 }

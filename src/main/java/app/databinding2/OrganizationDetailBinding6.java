@@ -49,7 +49,7 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
     sViewsWithIds.put(2131231258, 19);
     sViewsWithIds.put(2131231389, 20);
     sViewsWithIds.put(2131231032, 21);
-    sViewsWithIds.put(com.sh.edu.R.id.image_view, 22);
+    sViewsWithIds.put(com.sh.edu.R.id.img_cover, 22);
     sViewsWithIds.put(com.sh.edu.R.id.rl_bottom, 23);
     sViewsWithIds.put(2131231374, 24);
     sViewsWithIds.put(2131231406, 25);
@@ -162,7 +162,7 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
       setDetail((OrganizationBean.DetailBean) variable);
     }
     else if (19 == variableId) {
-      setPresenter((CommonAdapter) variable);
+      setPresenter((CommonAdapter.OnItemClickListener) variable);
     }
     else {
       variableSet = false;
@@ -182,7 +182,7 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
     super.requestRebind();
   }
   @Override
-  public void setPresenter(@androidx.annotation.Nullable CommonAdapter Presenter) {
+  public void setPresenter(@androidx.annotation.Nullable CommonAdapter.OnItemClickListener Presenter) {
     this.presenter = Presenter;
     synchronized(this) {
       // Bit 0x8 (presenter) is tested through the 0x18 mask and only updates the header's comment
@@ -259,7 +259,7 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
     int androidVisibilityGone = 0;
     int androidVisibilityVisible = 0;
     java.lang.String stringFormatDetailProvinceDetailCity = null;
-    CommonAdapter presenter = this.presenter;
+    CommonAdapter.OnItemClickListener presenter = this.presenter;
     java.lang.String stringFormatDetailProvinceDetailCityAndroidStringOutDetailAreaDetailAddress = null;
 
     // Mask 0x14 means detail changed or everything was invalidated.

@@ -292,7 +292,7 @@ public class RefreshListBinding extends CourseOrderListBinding  {
             this.toolbar.setEmptyText("\u6682\u65e0\u6570\u636e");
             this.toolbar.setSpanCount(R.layout.layout_common_empty);
             this.toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            this.toolbar.setItemLayout(R.layout.item_course_order_list);
+            this.toolbar.setLayoutType(R.layout.item_course_order_list);
         }
         // 0x84 means items changed or a full rebind; each mask below pairs one variable bit with
         // 0x80.

@@ -41,7 +41,7 @@ public class RefreshToolbarBinding extends ActivityIntegralListBinding {
     }
 
     public RefreshToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The refresh layout is handed to the base class, which owns the refreshLayout field used
+        // The refresh layout is handed to the base class, which owns the refreshContainer field used
         // below.
         super(bindingComponent, root, 1, (RefreshLayoutBinding) bindings[2]);
         this.toolbar = (ToolbarWhiteBinding) bindings[1];
@@ -58,7 +58,7 @@ public class RefreshToolbarBinding extends ActivityIntegralListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
         // Both included bindings need the owner, otherwise their observers never start.
-        this.refreshLayout.setLifecycleOwner(lifecycleOwner);
+        this.refreshContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RefreshToolbarBinding extends ActivityIntegralListBinding {
         }
         executeBindingsOn(this.toolbar);
         // Children are bound in order after this binding's flags are cleared.
-        executeBindingsOn(this.refreshLayout);
+        executeBindingsOn(this.refreshContainer);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RefreshToolbarBinding extends ActivityIntegralListBinding {
         } else {
             // Checked last, so it is reached only when neither this binding nor the toolbar is
             // pending.
-            return this.refreshLayout.hasPendingBindings();
+            return this.refreshContainer.hasPendingBindings();
         }
     }
 
@@ -95,7 +95,7 @@ public class RefreshToolbarBinding extends ActivityIntegralListBinding {
             this.dirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        this.refreshLayout.invalidateAll();
+        this.refreshContainer.invalidateAll();
         requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class ToolbarButtonListBinding extends ActivityChooseIdentityBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Uses the toolbar field set by the base class; the owner must reach it too.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ToolbarButtonListBinding extends ActivityChooseIdentityBinding {
             this.dirtyFlags = 0L;
 
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ToolbarButtonListBinding extends ActivityChooseIdentityBinding {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ToolbarButtonListBinding extends ActivityChooseIdentityBinding {
             // Bit 2 marks a full rebind, separate from bit 1, which tracks toolbar changes.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 

@@ -24,7 +24,8 @@ class AppDataBinderMapperTest {
     fun everyMappedLayoutInflatesToItsBinding() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        for ((tag, layoutId) in AppDataBinderMapper.LayoutTagMap.layoutIdsByTag) {
+        val failures = mutableListOf<String>()
+        for ((tag, layoutId) in AppDataBinderMapper.LayoutTagMap.layoutIdsByTag) try {
             assertEquals("layout/" + context.resources.getResourceEntryName(layoutId) + "_0", tag)
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false)
             assertNotNull(tag, binding)
@@ -41,6 +42,9 @@ class AppDataBinderMapperTest {
                 type = type.superclass
             }
             binding.executePendingBindings()
+        } catch (e: Throwable) {
+            failures += "$tag: ${generateSequence(e) { it.cause }.last()}"
         }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
 }
