@@ -188,4 +188,23 @@ class UserModel : BaseViewModel() {
             })
         return data
     }
+
+    /**
+     * 获取用户信息 and 入驻状态 under the names the main screen and the Me tab read
+     */
+    val userInfo: CommonLiveData<UserBean>
+        @JvmName("userInfo") get() = getUserInfo()
+
+    val entryStatus: CommonLiveData<EntryStatusBean>
+        get() = checkEntryStatus()
+
+    /**
+     * The names the mobile and password screens call for getCaptcha, modifyMobile and
+     * modifyLoginPassword
+     */
+    fun sendCaptcha(type: Int, mobile: String) = getCaptcha(type, mobile)
+
+    fun bindMobile(mobile: String, captcha: String) = modifyMobile(mobile, captcha)
+
+    fun modifyUserInfo(phone: String?, verifyCode: Int, password: String?) = modifyLoginPassword(phone, verifyCode, password)
 }

@@ -4,7 +4,7 @@ import app.databinding.net.ApiService
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
 import com.sh.edu.body.CommentBody
-import com.sh.edu.body.PlaceOrderBody
+import com.sh.edu.home.models.AppointmentConfirmOrderModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +20,34 @@ class OrderModelsTest {
     @Before
     fun login() = StandIn.seededUser()
 
-    /** An order of course 1 paid from the seeded user's balance (the booking screens' models are not written yet). */
+    private fun placedOrder() = await(AppointmentConfirmOrderModel().createOrder("1", "2030-01-01 10:00", "13800000000", "99.0"))!!.value.orderNumber
+
+    /** An order of course 1 paid from the seeded user's balance. */
     private fun paidOrder(): String {
-        val order = service.placeOrder(PlaceOrderBody("1", "2030-01-01 10:00", "13800000000", "99.0")).blockingFirst().data!!.orderNumber
-        assertTrue(service.balancePay(order).blockingFirst().isSuccess)
+        val order = placedOrder()
+        assertFalse(await(CashierModel().placeBalancePay(order))!!.flag)
         return order
+    }
+
+    @Test
+    fun placedOrderIsListedUnpaidWithItsPayParametersThenPaid() {
+        val order = placedOrder()
+        val cashier = CashierModel()
+        val orders = CourseOrderListModel()
+        assertTrue(await(orders.getCourseOrderList(0, 1))!!.value.any { it.orderNumber == order })
+        assertEquals("wx$order", await(cashier.placeWxPay(order))!!.value.prepayid)
+        assertTrue(await(cashier.placeAliPay(order))!!.value.body.contains("out_trade_no=$order"))
+        assertFalse(await(cashier.placeBalancePay(order))!!.flag)
+        assertTrue(await(orders.getCourseOrderList(1, 1))!!.value.any { it.orderNumber == order })
+        assertTrue(await(cashier.placeBalancePay(order))!!.flag)
+    }
+
+    @Test
+    fun aUserWithoutBalanceCanNotPayFromIt() {
+        StandIn.newUser()
+        val order = placedOrder()
+        assertTrue(await(CashierModel().placeBalancePay(order))!!.flag)
+        assertTrue(await(AppointmentConfirmOrderModel().createOrder("5", "2030-01-01 10:00", "", "3600.0"))!!.flag)
     }
 
     @Test

@@ -1,0 +1,34 @@
+package com.sh.edu.home.models
+
+import app.databinding.net.ApiService
+import app.maputil.SchedulerTransformer
+import com.garnero.fm.base.beans.CommonLiveData
+import com.garnero.fm.base.vm.BaseViewModel
+import com.sh.edu.beans.CourseDetailBean
+import com.sh.edu.beans.StudentCommentBean
+import com.sh.edu.body.CommentQueryBody
+import com.sh.edu.body.CourseBody
+import com.sh.edu.network.EventCallback
+
+class BrandDetailModel : BaseViewModel() {
+    /**
+     * 品牌（课程）详情
+     */
+    fun loadCourseDetail(id: Int): CommonLiveData<CourseDetailBean> {
+        val liveData = CommonLiveData<CourseDetailBean>()
+        ApiService.instance().courseDetail(CourseBody(id)).compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(EventCallback(liveData))
+        return liveData
+    }
+
+    /**
+     * 品牌评论：the comments on the course, 20 a page
+     */
+    fun loadComments(id: Int, page: Int): CommonLiveData<List<StudentCommentBean>> {
+        val liveData = CommonLiveData<List<StudentCommentBean>>()
+        ApiService.instance().getCommentList(CommentQueryBody(-1, id, -1, null, page))
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(EventCallback(liveData))
+        return liveData
+    }
+}
