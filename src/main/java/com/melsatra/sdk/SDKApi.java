@@ -232,13 +232,13 @@ public class SDKApi {
     }
 
     /**
-     * degree is a horizontal field of view in degrees; it is turned into radians and then into a
-     * vertical fov for the width by height output, so the same degree gives a different vertical
+     * degree is a horizontal field of view in degrees; it is turned into a vertical fov for the
+     * width by height output and then into radians, so the same degree gives a different vertical
      * fov at other aspect ratios.
      */
     public void exportImage(IWork work, String exportPath, ExportMode mode, int width, int height, double degree, double distance, double yaw, double pitch, IOperationResult operationResult) {
         Transform transform = new Transform();
-        transform.setFov(FovDistanceUtils.convertXFovToYFov(Math.toRadians(degree), width, height));
+        transform.setFov((float) Math.toRadians(FovDistanceUtils.convertXFovToYFov(degree, width, height)));
         transform.setDistance(FovDistanceUtils.convertRajawaliDistanceToBmgDistance((float) distance));
         transform.setYaw((float) yaw);
         transform.setPitch((float) pitch);
@@ -374,6 +374,11 @@ public class SDKApi {
 
             @Override
             public void onFail(int i, String s, String s1) {
+
+            }
+
+            @Override
+            public void onLoadingStatusChanged() {
 
             }
         });

@@ -6,13 +6,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
-import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
+import com.melsatra.arvbmg.render.RenderFrame;
 import com.melsatra.graphicpath.render.base.BaseCameraController;
-import com.melsatra.graphicpath.render.engine.Transform;
 import com.melsatra.graphicpath.ui.GraphicView;
 
 import java.io.File;
@@ -22,14 +20,12 @@ import java.util.HashMap;
  * Stand-in for the render engine's image preview session (native GL, not to be had). A rebuild
  * asks the SDK for the clip's render settings, decodes the image off the main thread and reports
  * through the given Handler: onFail when the file is missing or no image, otherwise onPrepared,
- * onComplete and onStopLoading. It draws on demand, when its view draws: model 10 shows the whole
- * image flat; the sphere shows the part of the equirectangular image the camera looks at (yaw and
- * pitch move the window, fov sizes it), as a flat crop rather than a true projection.
+ * onComplete and onStopLoading. It draws its frame (RenderFrame) when its view draws, with the
+ * camera as it is then.
  */
 public class BMGImageSessionRender extends BMGSessionRender {
     /** The errorCode of onFail when the source can't be decoded. */
     public static final int ERROR_DECODE = -1;
-    private static final int MODEL_PLANE = 10;
 
     private static int sLastSessionId;
 
@@ -134,33 +130,7 @@ public class BMGImageSessionRender extends BMGSessionRender {
             Bitmap bitmap = mBitmap;
             if (bitmap == null) return;
             mRenderCallback.onRenderBefore();
-            Rect bounds = getBounds();
-            int width = bitmap.getWidth();
-            int height = bitmap.getHeight();
-            if (mCamera == null || mInfo == null || mInfo.getModelType() == MODEL_PLANE) {
-                float scale = Math.min(bounds.width() / (float) width, bounds.height() / (float) height);
-                float w = width * scale, h = height * scale;
-                canvas.drawBitmap(bitmap, null, new RectF(bounds.centerX() - w / 2, bounds.centerY() - h / 2, bounds.centerX() + w / 2, bounds.centerY() + h / 2), null);
-                return;
-            }
-            Transform transform = mCamera.getTransform();
-            float aspect = bounds.height() == 0 ? 1 : bounds.width() / (float) bounds.height();
-            double horizontalFov = 2 * Math.atan(Math.tan(transform.getFov() / 2) * aspect);
-            float windowWidth = (float) Math.min(width, horizontalFov / (2 * Math.PI) * width);
-            float windowHeight = (float) Math.min(height, transform.getFov() / Math.PI * height);
-            float top = (float) ((0.5 - transform.getPitch() / Math.PI) * height) - windowHeight / 2;
-            top = Math.max(0, Math.min(height - windowHeight, top));
-            float left = (float) ((0.5 + transform.getYaw() / (2 * Math.PI)) * width) - windowWidth / 2;
-            left = ((left % width) + width) % width;
-            // The window wraps round the image's left and right edges, which meet on the sphere.
-            float firstWidth = Math.min(windowWidth, width - left);
-            float split = bounds.left + bounds.width() * firstWidth / windowWidth;
-            canvas.drawBitmap(bitmap, new Rect((int) left, (int) top, (int) (left + firstWidth), (int) (top + windowHeight)),
-                    new RectF(bounds.left, bounds.top, split, bounds.bottom), null);
-            if (firstWidth < windowWidth) {
-                canvas.drawBitmap(bitmap, new Rect(0, (int) top, (int) (windowWidth - firstWidth), (int) (top + windowHeight)),
-                        new RectF(split, bounds.top, bounds.right, bounds.bottom), null);
-            }
+            RenderFrame.draw(canvas, getBounds(), bitmap, mInfo == null ? RenderFrame.MODEL_PLANE : mInfo.getModelType(), mCamera == null ? null : mCamera.getTransform());
         }
 
         @Override

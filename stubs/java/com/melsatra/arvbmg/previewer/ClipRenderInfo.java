@@ -7,8 +7,8 @@ import java.util.HashMap;
 
 /**
  * Stand-in for the render engine's per-clip render settings (plain values the SDK fills in and the
- * renderer reads): render model, image layout, camera, stabilizer, lens offset, logo, filters and
- * sphere mesh size.
+ * renderer reads): render model, image layout, camera, stabilizer, lens offset, logo, filters,
+ * sphere mesh size, and for video the fit of a flat clip, denoise and motion blur.
  */
 public class ClipRenderInfo {
 
@@ -42,6 +42,9 @@ public class ClipRenderInfo {
     private FilterInfo[] filterInfos;
     private int sphereSlices;
     private int sphereStacks;
+    private int contentMode;
+    private boolean enableDenoise;
+    private int maxMotionBlurNum;
 
     public int getModelType() { return modelType; }
     public void setModelType(int modelType) { this.modelType = modelType; }
@@ -63,4 +66,10 @@ public class ClipRenderInfo {
     public void setSphereSlices(int sphereSlices) { this.sphereSlices = sphereSlices; }
     public int getSphereStacks() { return sphereStacks; }
     public void setSphereStacks(int sphereStacks) { this.sphereStacks = sphereStacks; }
+    public int getContentMode() { return contentMode; }
+    public void setContentMode(int contentMode) { this.contentMode = contentMode; }
+    public boolean isEnableDenoise() { return enableDenoise; }
+    public void setEnableDenoise(boolean enableDenoise) { this.enableDenoise = enableDenoise; }
+    public int getMaxMotionBlurNum() { return maxMotionBlurNum; }
+    public void setMaxMotionBlurNum(int maxMotionBlurNum) { this.maxMotionBlurNum = maxMotionBlurNum; }
 }

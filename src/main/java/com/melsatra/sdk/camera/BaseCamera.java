@@ -425,6 +425,12 @@ public class BaseCamera {
         }
     }
 
+    public void setPreviewStatusChangedListener(BaseCameraController.IPreviewStatusChangedListener listener) {
+        if (null != mCameraController) {
+            mCameraController.setPreviewStatusChangedListener(listener);
+        }
+    }
+
     public CaptureStatus getCaptureStatus() {
         if (null != mCameraController) {
             return mCameraController.getCaptureStatus();

@@ -83,35 +83,7 @@ public class ProjectToVideoTask extends ToVideoTask {
 
     @Override
     public BMGExportInfo getBMGExportInfo() {
-        BMGExportInfo tmp = new BMGExportInfo(
-                mExportVideoParams.getPath(),
-                FrameworksPathUtils.getCacheCutSceneProjectPath(),
-                mExportVideoParams.getWidth(),
-                mExportVideoParams.getHeight(),
-                mExportVideoParams.getBitrate(),
-                mExportVideoParams.getFps(),
-                false,
-                false,
-                true,
-                false,
-                mExportVideoParams.getMp4Type(),
-                mExportVideoParams.getMetaDataMake(),
-                mExportVideoParams.getMetaDataModel(),
-                null,
-                mExportVideoParams.getPriorityFpsNum(),
-                mExportVideoParams.getPriorityFpsDen(),
-                mExportVideoParams.isUseSoftwareDecoder(),
-                mExportVideoParams.isUseSoftwareEncoder(),
-                X264_PRESET,
-                VIDEO_ENCODE_PROFILE,
-                VIDEO_ENCODE_TUNE,
-                1,
-                0,
-                false,
-                false,
-                true,
-                true
-        );
+        BMGExportInfo tmp = newBMGExportInfo(FrameworksPathUtils.getCacheCutSceneProjectPath());
 
         // Frame interpolation is needed when any speed section is slower than the clip's speed factor
         boolean frameInterpolationNeeded = false;

@@ -57,6 +57,41 @@ public abstract class ToVideoTask extends ExportTask {
         return new int[]{left, top, right, bottom};
     }
 
+    /**
+     * The engine's export settings for mExportVideoParams, with cacheFolder as its scratch folder.
+     */
+    public BMGExportInfo newBMGExportInfo(String cacheFolder) {
+        return new BMGExportInfo(
+                mExportVideoParams.getPath(),
+                cacheFolder,
+                mExportVideoParams.getWidth(),
+                mExportVideoParams.getHeight(),
+                mExportVideoParams.getBitrate(),
+                mExportVideoParams.getFps(),
+                false,
+                false,
+                true,
+                false,
+                mExportVideoParams.getMp4Type(),
+                mExportVideoParams.getMetaDataMake(),
+                mExportVideoParams.getMetaDataModel(),
+                null,
+                mExportVideoParams.getPriorityFpsNum(),
+                mExportVideoParams.getPriorityFpsDen(),
+                mExportVideoParams.isUseSoftwareDecoder(),
+                mExportVideoParams.isUseSoftwareEncoder(),
+                X264_PRESET,
+                VIDEO_ENCODE_PROFILE,
+                VIDEO_ENCODE_TUNE,
+                1,
+                0,
+                false,
+                false,
+                true,
+                true
+        );
+    }
+
     public abstract void createDelegates();
 
     public abstract BMGExportInfo getBMGExportInfo();

@@ -2,8 +2,7 @@ package com.melsatra.sdk.ui.player.image
 
 import android.app.Activity
 import android.os.Looper
-import com.melsatra.sdk.model.work.LocalWork
-import com.melsatra.sdk.model.work.PairWork
+import com.melsatra.sdk.SDKApi
 import com.melsatra.sdk.ui.player.capture.SimplePlayCaptureParams
 import com.melsatra.sdk.ui.player.listener.IBasePlayerViewListener
 import org.junit.Assert.assertEquals
@@ -26,6 +25,7 @@ class ImagePlayerViewTest {
         val file = File.createTempFile("pano", ".jpg")
         ImageIO.write(BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "jpg", file)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SDKApi.getInstance().setApplicationContext(activity)
         val player = ImagePlayerView(activity)
         activity.setContentView(player)
         var finished = false
@@ -34,7 +34,7 @@ class ImagePlayerViewTest {
             override fun onLoadingStatusChanged() {}
             override fun onFail(errorCode: Int, domain: String?, desc: String?) { throw AssertionError("$errorCode $desc") }
         })
-        val params = SimpleImageParams(PairWork(LocalWork(arrayOf(file.path)), null))
+        val params = SimpleImageParams(SDKApi.getInstance().getWorkByUrl(arrayOf(file.path)))
         player.setParams(params, SimplePlayCaptureParams())
         player.play()
         val deadline = System.currentTimeMillis() + 5000
