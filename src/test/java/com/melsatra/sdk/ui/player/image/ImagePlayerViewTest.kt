@@ -1,12 +1,13 @@
 package com.melsatra.sdk.ui.player.image
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.os.Looper
 import com.melsatra.sdk.SDKApi
 import com.melsatra.sdk.ui.player.capture.SimplePlayCaptureParams
 import com.melsatra.sdk.ui.player.listener.IBasePlayerViewListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ class ImagePlayerViewTest {
     fun playsALocalPanoramaToLoadingFinish() {
         val file = File.createTempFile("pano", ".jpg")
         ImageIO.write(BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "jpg", file)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         SDKApi.getInstance().setApplicationContext(activity)
         val player = ImagePlayerView(activity)
         activity.setContentView(player)
@@ -36,6 +38,7 @@ class ImagePlayerViewTest {
         })
         val params = SimpleImageParams(SDKApi.getInstance().getWorkByUrl(arrayOf(file.path)))
         player.setParams(params, SimplePlayCaptureParams())
+        player.setLifecycle(activity.lifecycle)
         player.play()
         val deadline = System.currentTimeMillis() + 5000
         while (!finished && System.currentTimeMillis() < deadline) {
@@ -47,5 +50,8 @@ class ImagePlayerViewTest {
         assertEquals(64, params.width)
         assertEquals(32, params.height)
         assertEquals(params.viewMode!!.defaultFov, player.cameraTransform!!.fov, 1e-6f)
+        // The activity's end frees the player.
+        controller.destroy()
+        assertNull(player.imageParams)
     }
 }
