@@ -7,6 +7,13 @@ import com.orhanobut.hawk.Hawk
  */
 object CacheStore {
 
+    /** The store itself, for callers that write CacheStore.instance or CacheStore.getInstance(). */
+    val instance: CacheStore
+        @JvmName("instance") get() = this
+
+    @JvmStatic
+    fun getInstance(): CacheStore = this
+
     fun <T> put(key: String, obj: T) {
         Hawk.put(key, obj)
     }
@@ -14,7 +21,7 @@ object CacheStore {
     /**
      * Returns null when nothing is stored; the cast to T is unchecked.
      */
-    fun <T> get(key: String): T? = Hawk.get(key)
+    operator fun <T> get(key: String): T? = Hawk.get(key)
 
     fun contains(key: String): Boolean = Hawk.contains(key)
 

@@ -1,0 +1,4 @@
+package app.event
+
+/** EventBus 消息：EventMessage under the name BaseFragment subscribes with. */
+typealias MessageEvent = EventMessage

@@ -1,0 +1,6 @@
+package com.garnero.fm.extensions
+
+import app.maputil.ToastUtil
+
+/** 短提示（ToastUtil） */
+fun showToast(message: String?) = ToastUtil.showToast(message)
