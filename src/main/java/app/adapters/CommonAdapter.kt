@@ -6,22 +6,22 @@ import androidx.core.view.get
 import androidx.databinding.ViewDataBinding
 import com.garnero.fm.base.beans.BaseBean
 
-open class CommonAdapter<B : ViewDataBinding, M : BaseBean>(vararg layoutId: Int, items: List<M>) : BaseAdapter<B, M>(*layoutId, items = items) {
+open class CommonAdapter<B : ViewDataBinding, M : BaseBean>(layoutIds: IntArray, items: List<M>) : BaseAdapter<B, M>(*layoutIds, items = items) {
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)
     }
 
-    interface OnItemLongClickListener {
+    fun interface OnItemLongClickListener {
         fun onItemLongClick(view: View, position: Int): Boolean
     }
 
-    interface OnItemChildClickListener {
+    fun interface OnItemChildClickListener {
         fun onItemChildClick(view: View, position: Int)
     }
 
-    interface OnConvertCallback {
-        fun onConvert(binding: ViewDataBinding, model: BaseBean, position: Int)
+    fun interface OnConvertCallback {
+        fun onConvertCallback(binding: ViewDataBinding, model: BaseBean, position: Int)
     }
 
     private var mOnItemClickListener: OnItemClickListener? = null
@@ -50,7 +50,7 @@ open class CommonAdapter<B : ViewDataBinding, M : BaseBean>(vararg layoutId: Int
      * is reused.
      */
     override fun convert(binding: B, model: M, position: Int) {
-        mOnConvertCallback?.onConvert(binding, model, position)
+        mOnConvertCallback?.onConvertCallback(binding, model, position)
         binding.root.setOnClickListener { view -> mOnItemClickListener?.onItemClick(view, position) }
         // The long click always reports handled, even with no listener set, so a long press never
         // falls through to the normal click.

@@ -12,7 +12,7 @@ import com.garnero.fm.base.beans.BaseBean
 open class LayoutListAdapter<M : BaseBean>(
     val layoutId: IntArray,
     val items: List<M>
-) : CommonAdapter<ViewDataBinding, M>(*layoutId, items = items) {
+) : CommonAdapter<ViewDataBinding, M>(layoutId, items) {
 
     /**
      * This only delegates to the superclass and adds no behaviour.

@@ -65,7 +65,7 @@ object RecyclerViewBindingAdapter {
         
                         override fun convert(binding: ViewDataBinding, model: T, position: Int) {
                             super.convert(binding, model, position)
-                            onConvertCallback?.onConvert(binding, model, position)
+                            onConvertCallback?.onConvertCallback(binding, model, position)
                             // Listeners are set again on every convert so the captured position
                             // matches the row now bound.
                             binding.root.setOnClickListener {

@@ -49,9 +49,9 @@ import com.sh.edu.user.activities.FollowInterestActivity
 import com.sh.edu.user.activities.LoginActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.garnero.fm.base.activities.WebViewActivity
-import com.garnero.fm.base.adapters.CommonAdapter
-import com.garnero.fm.base.adapters.CommonAdapter.OnConvertCallback
-import com.garnero.fm.base.adapters.CommonAdapter.OnItemClickListener
+import app.adapters.CommonAdapter
+import app.adapters.CommonAdapter.OnConvertCallback
+import app.adapters.CommonAdapter.OnItemClickListener
 import com.garnero.fm.base.beans.BaseBean
 import com.garnero.fm.base.beans.LocationBean
 import com.garnero.fm.base.beans.ProvinceBean

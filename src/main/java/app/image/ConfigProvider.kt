@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Context
 
 object ConfigProvider {
+    /** The provider itself, for callers that write ConfigProvider.instance. */
+    val instance: ConfigProvider get() = this
+
+    fun getInstance(context: Context?): GlobalConfig = getConfig(context)
+
     /**
      * Both overloads return the GlobalConfig instance for the given context, which may be null.
      */

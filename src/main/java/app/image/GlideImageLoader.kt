@@ -69,7 +69,7 @@ class GlideImageLoader : ImageLoader {
     }
 
     private fun getRequestManager(context: Context): RequestManager {
-        return GlideApp.with(context)
+        return ImageApi.requestsFor(context)
     }
 
     @SuppressLint("CheckResult")
@@ -77,6 +77,9 @@ class GlideImageLoader : ImageLoader {
         val options = RequestOptions()
         if (builder.placeholderResId > 0) {
             options.placeholder(builder.placeholderResId)
+        }
+        if (builder.placeholderDrawable != null) {
+            options.placeholder(builder.placeholderDrawable)
         }
         if (builder.errorUrl != null) {
             options.error(builder.errorUrl)

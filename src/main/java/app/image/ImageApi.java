@@ -120,6 +120,12 @@ public final class ImageApi {
     // App-wide utility methods
     // ---------------------------------------------------------------------------------------------
 
+    /** The same as {@link #requestsFor(Context)}, under the name some callers use. */
+    @NonNull
+    public static ImageRequests requestsForContext(@NonNull Context context) {
+        return requestsFor(context);
+    }
+
     /**
      * Returns the global image manager for the given Context.
      *

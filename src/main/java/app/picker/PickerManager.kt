@@ -30,6 +30,22 @@ import org.json.JSONArray
  **/
 object PickerManager {
 
+    /** The manager itself, for callers that write PickerManager.instance. */
+    val instance: PickerManager get() = this
+
+    /** pickDate under the names the screens call. */
+    fun datePicker(context: Context) = pickDate(context)
+
+    fun buildDatePicker(context: Context) = pickDate(context)
+
+    /** pickAddress under the names the screens call. */
+    fun addressPicker(context: Context) = pickAddress(context)
+
+    fun buildAddressPicker(context: Context) = pickAddress(context)
+
+    /** getProvinceList under the name a screen calls. */
+    fun provinceList(context: Context) = getProvinceList(context)
+
     /**
      * 获取时间选择器
      */
@@ -117,8 +133,8 @@ object PickerManager {
                     it.cityList.forEach { cityBean ->
                         // 添加上市
                         cityList.add(cityBean.name)
-                        // 添加所有城市的区域
-                        province_AreaList.add(cityBean.areaList)
+                        // 添加所有城市的区域（区域名，与省、市两级一样是文字）
+                        province_AreaList.add(cityBean.areaList.map { area -> area.area })
                     }
                     options2Items.add(cityList)
                     options3Items.add(province_AreaList)
