@@ -86,10 +86,10 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         // listener, 19 presenter, 10 courses); an unknown id returns false without changing
         // anything.
         if (21 == variableId) {
-            setListener((app.adapters.OnItemLongClickListener) variable);
+            setListener((app.adapters.CommonAdapter.OnItemLongClickListener) variable);
         }
         else if (19 == variableId) {
-            setPresenter((app.adapters.OnItemClickListener) variable);
+            setPresenter((app.adapters.CommonAdapter.OnItemClickListener) variable);
         }
         else if (10 == variableId) {
             setCourses((androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean>) variable);
@@ -101,7 +101,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
     }
 
     @Override
-    public void setListener(@Nullable app.adapters.OnItemLongClickListener Listener) {
+    public void setListener(@Nullable app.adapters.CommonAdapter.OnItemLongClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable app.adapters.OnItemClickListener Presenter) {
+    public void setPresenter(@Nullable app.adapters.CommonAdapter.OnItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         return false;
     }
     private boolean onChangeRefreshLayout(app.databinding3.RefreshLayoutBinding RefreshLayout, int fieldId) {
-        if (fieldId == com.sh.edu.BR._all) {
+        if (fieldId == f.r.a.BR._all) {
             synchronized(this) {
                     // Flag 0x1 is set for the refresh layout but no block in executeBindings tests
                     // it; the return value still tells the caller a change was taken.
@@ -161,7 +161,7 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         return false;
     }
     private boolean onChangeCourses(androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> Courses, int fieldId) {
-        if (fieldId == com.sh.edu.BR._all) {
+        if (fieldId == f.r.a.BR._all) {
             synchronized(this) {
                     // Any change to the observed list sets the same bit as replacing it, so
                     // setData is called again with the same list.
@@ -181,31 +181,31 @@ public class CourseListBinding2 extends CourseCollectListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapters.OnItemLongClickListener listener = this.listener;
-        app.adapters.OnItemClickListener presenter = this.presenter;
+        app.adapters.CommonAdapter.OnItemLongClickListener listener = this.listener;
+        app.adapters.CommonAdapter.OnItemClickListener presenter = this.presenter;
         androidx.databinding.ObservableArrayList<com.garnero.fm.base.beans.BaseBean> courses = this.courses;
 
         if ((dirtyFlags & 0x10L) != 0) {
                 // read title_bar.emptyDes
-                titleBar.setEmptyDes("暂无数据");
+                titleBar.setEmptyText("暂无数据");
                 // read title_bar.emptyView
-                titleBar.setEmptyView(com.sh.edu.R.layout.layout_common_empty);
+                titleBar.setSpanCount(com.sh.edu.R.layout.layout_common_empty);
                 // read title_bar.emptyIcon
-                titleBar.setEmptyIcon(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
+                titleBar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
                 // read title_bar.layout
                 titleBar.setLayout(com.sh.edu.R.layout.item_collect_course_list);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // read title_bar.data
-                titleBar.setData(courses);
+                titleBar.setItems(courses);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 // read title_bar.presenter
-                titleBar.setPresenter(presenter);
+                titleBar.setHeaderStyle(presenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 // read title_bar.listener
-                titleBar.setListener(listener);
+                titleBar.setLoadingStyle(listener);
         }
         // Runs the included binding now instead of waiting for its own rebind, so its views update
         // in the same frame.

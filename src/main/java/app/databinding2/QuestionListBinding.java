@@ -14,18 +14,18 @@ import app.databinding3.RefreshLayoutBinding;
 import com.sh.edu.R;
 
 /**
- * Abstract binding for the question list fragment; it only exposes the included refresh toolbar.
+ * Abstract binding for the question list fragment; it only exposes the included refresh refreshContainer.
  */
 public abstract class QuestionListBinding extends ViewDataBinding {
   @NonNull
-  public final RefreshLayoutBinding toolbar;
+  public final RefreshLayoutBinding refreshContainer;
 
   public QuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RefreshLayoutBinding toolbar) {
+      RefreshLayoutBinding refreshContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.refreshContainer = refreshContainer;
     // Without this, the included binding would not be rebound or released with its parent.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.refreshContainer);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class QuestionListBinding extends ViewDataBinding {
   public static QuestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_question_list using the given component.
-    return ViewDataBinding.<QuestionListBinding>inflate(inflater, R.layout.fragment_question_list, root, attachToRoot, component);
+    return ViewDataBinding.<QuestionListBinding>inflateInternal(inflater, R.layout.fragment_question_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class QuestionListBinding extends ViewDataBinding {
   public static QuestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so root layout params from the XML are not applied.
-    return ViewDataBinding.<QuestionListBinding>inflate(inflater, R.layout.fragment_question_list, null, false, component);
+    return ViewDataBinding.<QuestionListBinding>inflateInternal(inflater, R.layout.fragment_question_list, null, false, component);
   }
 
   public static QuestionListBinding bind(@NonNull View view) {
