@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.sh.edu.R
 import com.sh.edu.beans.TradeBean
+import com.sh.edu.beans.UserBean
 import f.r.a.BR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -56,5 +57,20 @@ class BindingLayoutsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("￥12.50", binding.payAmountText.text.toString())
         assertEquals("去支付 ￥12.50", binding.submitButton.text.toString())
+    }
+
+    /** A binding listens to the observable fields it reads and runs again when one of them changes. */
+    @Test
+    fun screenRebindsWhenAnObservableItReadsChanges() {
+        val binding = DataBindingUtil.inflate<AccountManageBinding>(inflater, R.layout.activity_account_manage, null, false) as UserInfoBinding
+        val user = UserBean.UserInfo().apply { userName = "Ann" }
+        binding.setUserInfo(user)
+        activity.setContentView(binding.root)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Ann", binding.userNameText.text.toString())
+
+        user.setUserName("Bob")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Bob", binding.userNameText.text.toString())
     }
 }

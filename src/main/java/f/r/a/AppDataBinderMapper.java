@@ -17,18 +17,32 @@ import app.databinding2.AgreementDialogBinding;
 import app.databinding2.AnswerItemBinding;
 import app.databinding2.AppointmentChipBinding;
 import app.databinding2.AppointmentChipBinding2;
+import app.databinding2.AppointmentDialogBinding;
 import app.databinding2.ButtonBarBinding;
 import app.databinding2.ButtonTextBinding;
 import app.databinding2.CardImageBinding;
+import app.databinding2.ChildrenInfoBinding;
+import app.databinding2.ChildrenItemBinding;
 import app.databinding2.ChipBinding;
 import app.databinding2.ChipBindingImpl;
 import app.databinding2.ChipGroupMoreBinding;
 import app.databinding2.ChipTextBinding;
+import app.databinding2.ChooseIdentityItemBinding;
 import app.databinding2.CityItemBinding;
 import app.databinding2.CityItemBinding2;
 import app.databinding2.CityLetterBinding;
 import app.databinding2.CommentListBinding2;
+import app.databinding2.CommentReplyItemBinding;
+import app.databinding2.CourseCardBinding;
+import app.databinding2.CourseCardBinding2;
 import app.databinding2.CourseDetailBindingImpl;
+import app.databinding2.CourseEditBinding;
+import app.databinding2.CourseItemBinding;
+import app.databinding2.CourseItemBinding2;
+import app.databinding2.CourseItemBinding3;
+import app.databinding2.CourseOrderBinding;
+import app.databinding2.CourseOrderDetailBinding2;
+import app.databinding2.CourseOrderItemBinding2;
 import app.databinding2.EmptyLayoutBinding;
 import app.databinding2.EntryStatusBinding;
 import app.databinding2.FabToolbarBinding;
@@ -36,14 +50,32 @@ import app.databinding2.FeedbackFormBinding;
 import app.databinding2.FilterItemBinding;
 import app.databinding2.FollowInterestLabelItemBinding;
 import app.databinding2.FollowLabelChipBinding;
+import app.databinding2.HomeCategoryBindingImpl;
 import app.databinding2.ImagePlayerBinding;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.IntegralItemBinding;
 import app.databinding2.ListWithToolbarBinding;
 import app.databinding2.MediaChipBinding;
+import app.databinding2.MediaFileItemBinding;
+import app.databinding2.MediaFileItemBinding2;
+import app.databinding2.MediaItemBinding;
+import app.databinding2.OrderCommentItemBinding2;
+import app.databinding2.OrderCommentItemBinding3;
+import app.databinding2.OrganizationCommentBinding2;
 import app.databinding2.OrganizationDetailBinding;
+import app.databinding2.OrganizationDetailBinding11;
+import app.databinding2.OrganizationDetailBinding2;
+import app.databinding2.OrganizationDetailBinding7;
+import app.databinding2.OrganizationDetailBinding9;
 import app.databinding2.OrganizationDetailBindingImpl;
+import app.databinding2.OrganizationDetailBindingImpl2;
+import app.databinding2.OrganizationDetailTeacherBinding;
 import app.databinding2.OrganizationInfoBinding;
+import app.databinding2.OrganizationItemBinding;
+import app.databinding2.OrganizationItemBinding2;
+import app.databinding2.OrganizationItemBinding3;
+import app.databinding2.OrganizationItemBinding4;
+import app.databinding2.OrganizationListBinding;
 import app.databinding2.OrganizerItemBinding;
 import app.databinding2.PagerWithToolbarBinding;
 import app.databinding2.PayBinding;
@@ -58,14 +90,25 @@ import app.databinding2.RootLayoutBinding;
 import app.databinding2.SearchFilterBinding;
 import app.databinding2.SearchFilterItemBinding;
 import app.databinding2.SelectableItemBinding;
+import app.databinding2.ServiceItemBindingImpl;
 import app.databinding2.SettingsBinding;
 import app.databinding2.ShopDetailBindingImpl;
 import app.databinding2.SimpleTextBinding;
 import app.databinding2.SingleTextBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.SmartSortItemBinding;
+import app.databinding2.StudentCommentBinding3;
+import app.databinding2.StudentCommentBinding4;
+import app.databinding2.StudentItemBinding;
+import app.databinding2.StudentItemBinding2;
+import app.databinding2.StudentItemBinding3;
 import app.databinding2.SystemNoticeItemBinding;
+import app.databinding2.TeacherCardBinding;
+import app.databinding2.TeacherDetailBinding2;
 import app.databinding2.TeacherInfoBinding;
+import app.databinding2.TeacherItemBinding;
+import app.databinding2.TeacherItemBinding2;
+import app.databinding2.TeacherListBinding;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TextPairToolbarBinding;
 import app.databinding2.TitleBarBinding;
@@ -75,12 +118,19 @@ import app.databinding2.ToolbarLayoutBinding;
 import app.databinding2.ToolbarRecyclerBinding;
 import app.databinding2.ToolbarTextButtonBinding;
 import app.databinding2.TradeItemBinding;
+import app.databinding2.UploadItemBinding;
+import app.databinding2.UploadPhotoBinding;
+import app.databinding2.UserCenterBinding;
+import app.databinding2.UserCourseBinding;
+import app.databinding2.UserInfoBinding;
 import app.databinding2.UserInfoBinding2;
 import app.databinding2.ViewPagerBinding;
 import app.databinding2.ViewPagerLayoutBinding;
 import app.databinding2.ViewPagerToolbarBinding;
 import app.databinding2.WebPageBinding;
 import app.databinding2.WhiteToolbarRecyclerBinding;
+import app.databinding3.AppMarketItemBindingImpl;
+import app.databinding3.BottomNavigationBindingImpl;
 import app.databinding3.CommonRegisterBindingImpl;
 import app.databinding3.CommonResetPasswordBindingImpl;
 import app.databinding3.CommonSettingBindingImpl;
@@ -109,184 +159,290 @@ public class AppDataBinderMapper extends DataBinderMapper {
    */
   public static final int LAYOUT_ACTIVITY_ABOUT = 1;
 
-  public static final int LAYOUT_ACTIVITY_ACTIVITY_DETAIL = 2;
+  public static final int LAYOUT_ACTIVITY_ACCOUNT_MANAGE = 2;
 
-  public static final int LAYOUT_ACTIVITY_AGREEMENT = 3;
+  public static final int LAYOUT_ACTIVITY_ACTIVITY_DETAIL = 3;
 
-  public static final int LAYOUT_ACTIVITY_CASHIER = 4;
+  public static final int LAYOUT_ACTIVITY_ADD_CHILDREN = 4;
 
-  public static final int LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS = 5;
+  public static final int LAYOUT_ACTIVITY_AGREEMENT = 5;
 
-  public static final int LAYOUT_ACTIVITY_CHOOSE_IDENTITY = 6;
+  public static final int LAYOUT_ACTIVITY_APPOINTMENT_CONFIRM_ORDER = 6;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_LOGIN = 7;
+  public static final int LAYOUT_ACTIVITY_BRAND_COMMENT = 7;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_REGISTER = 8;
+  public static final int LAYOUT_ACTIVITY_CASHIER = 8;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD = 9;
+  public static final int LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS = 9;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_SETTING = 10;
+  public static final int LAYOUT_ACTIVITY_CHOOSE_IDENTITY = 10;
 
-  public static final int LAYOUT_ACTIVITY_COMPLAINT = 11;
+  public static final int LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR = 11;
 
-  public static final int LAYOUT_ACTIVITY_ENTRY_APPLY = 12;
+  public static final int LAYOUT_ACTIVITY_COMMON_LOGIN = 12;
 
-  public static final int LAYOUT_ACTIVITY_ENTRY_RESULT = 13;
+  public static final int LAYOUT_ACTIVITY_COMMON_REGISTER = 13;
 
-  public static final int LAYOUT_ACTIVITY_FEEDBACK = 14;
+  public static final int LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD = 14;
 
-  public static final int LAYOUT_ACTIVITY_FOLLOW_INTEREST = 15;
+  public static final int LAYOUT_ACTIVITY_COMMON_SETTING = 15;
 
-  public static final int LAYOUT_ACTIVITY_GUIDE = 16;
+  public static final int LAYOUT_ACTIVITY_COMPLAINT = 16;
 
-  public static final int LAYOUT_ACTIVITY_INVITE_FRIEND = 17;
+  public static final int LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL = 17;
 
-  public static final int LAYOUT_ACTIVITY_MAIN = 18;
+  public static final int LAYOUT_ACTIVITY_ENTRY_APPLY = 18;
 
-  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT = 19;
+  public static final int LAYOUT_ACTIVITY_ENTRY_RESULT = 19;
 
-  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT_SUCCESS = 20;
+  public static final int LAYOUT_ACTIVITY_FEEDBACK = 20;
 
-  public static final int LAYOUT_ACTIVITY_MY_BALANCE = 21;
+  public static final int LAYOUT_ACTIVITY_FOLLOW_INTEREST = 21;
 
-  public static final int LAYOUT_ACTIVITY_MY_COLLECT_LIST = 22;
+  public static final int LAYOUT_ACTIVITY_GUIDE = 22;
 
-  public static final int LAYOUT_ACTIVITY_MY_INTEGRAL = 23;
+  public static final int LAYOUT_ACTIVITY_INVITE_FRIEND = 23;
 
-  public static final int LAYOUT_ACTIVITY_MY_QUESTION_ANSWER_LIST = 24;
+  public static final int LAYOUT_ACTIVITY_MAIN = 24;
 
-  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_LIST = 25;
+  public static final int LAYOUT_ACTIVITY_MERCHANT_COMPLAINT = 25;
 
-  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_SUCCESS = 26;
+  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT = 26;
 
-  public static final int LAYOUT_ACTIVITY_ORGANIZATION_COMMENT = 27;
+  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT_SUCCESS = 27;
 
-  public static final int LAYOUT_ACTIVITY_PANORAMA = 28;
+  public static final int LAYOUT_ACTIVITY_MY_BALANCE = 28;
 
-  public static final int LAYOUT_ACTIVITY_PLAYER = 29;
+  public static final int LAYOUT_ACTIVITY_MY_COLLECT_LIST = 29;
 
-  public static final int LAYOUT_ACTIVITY_QUESTION_DETAIL = 30;
+  public static final int LAYOUT_ACTIVITY_MY_INTEGRAL = 30;
 
-  public static final int LAYOUT_ACTIVITY_SETTING = 31;
+  public static final int LAYOUT_ACTIVITY_MY_QUESTION_ANSWER_LIST = 31;
 
-  public static final int LAYOUT_ACTIVITY_SPLASH = 32;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT = 32;
 
-  public static final int LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT = 33;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_LIST = 33;
 
-  public static final int LAYOUT_ACTIVITY_WEBVIEW = 34;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_SUCCESS = 34;
 
-  public static final int LAYOUT_FRAGMENT_ENTRY_INFORMATION = 35;
+  public static final int LAYOUT_ACTIVITY_ORGANIZATION_COMMENT = 35;
 
-  public static final int LAYOUT_FRAGMENT_ENTRY_UPLOAD = 36;
+  public static final int LAYOUT_ACTIVITY_PANORAMA = 36;
 
-  public static final int LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE = 37;
+  public static final int LAYOUT_ACTIVITY_PLAYER = 37;
 
-  public static final int LAYOUT_ITEM = 38;
+  public static final int LAYOUT_ACTIVITY_QUESTION_DETAIL = 38;
 
-  public static final int LAYOUT_ITEM_ANSWER_LIST = 39;
+  public static final int LAYOUT_ACTIVITY_SETTING = 39;
 
-  public static final int LAYOUT_ITEM_BALANCE_RECHARGE_OPTION = 40;
+  public static final int LAYOUT_ACTIVITY_SPLASH = 40;
 
-  public static final int LAYOUT_ITEM_CITY_LIST = 41;
+  public static final int LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT = 41;
 
-  public static final int LAYOUT_ITEM_COMMENT_LABEL_CHIP = 42;
+  public static final int LAYOUT_ACTIVITY_TEACHER_DETAIL = 42;
 
-  public static final int LAYOUT_ITEM_COURSE_CHARACTERISTIC_LABEL = 43;
+  public static final int LAYOUT_ACTIVITY_WEBVIEW = 43;
 
-  public static final int LAYOUT_ITEM_COURSE_LABEL = 44;
+  public static final int LAYOUT_FRAGMENT_ENTRY_INFORMATION = 44;
 
-  public static final int LAYOUT_ITEM_CURRENT_CITY_LIST = 45;
+  public static final int LAYOUT_FRAGMENT_ENTRY_UPLOAD = 45;
 
-  public static final int LAYOUT_ITEM_ENTRY_FAILURE_REASON = 46;
+  public static final int LAYOUT_FRAGMENT_ME = 46;
 
-  public static final int LAYOUT_ITEM_FOLLOW_INTEREST = 47;
+  public static final int LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE = 47;
 
-  public static final int LAYOUT_ITEM_FOLLOW_INTEREST_CHIP = 48;
+  public static final int LAYOUT_ITEM = 48;
 
-  public static final int LAYOUT_ITEM_HOME_RECOMMEND_LABEL = 49;
+  public static final int LAYOUT_ITEM_ANSWER_LIST = 49;
 
-  public static final int LAYOUT_ITEM_HOT_CITY_LIST = 50;
+  public static final int LAYOUT_ITEM_BALANCE_RECHARGE_OPTION = 50;
 
-  public static final int LAYOUT_ITEM_INTEGRAL_LIST = 51;
+  public static final int LAYOUT_ITEM_BRANCH_STORE_LIST = 51;
 
-  public static final int LAYOUT_ITEM_MERCHANT_REPORT_TYPE = 52;
+  public static final int LAYOUT_ITEM_BRAND_COMMENT = 52;
 
-  public static final int LAYOUT_ITEM_MY_ACTIVITY_LIST = 53;
+  public static final int LAYOUT_ITEM_BRAND_PHOTO_PREVIEW = 53;
 
-  public static final int LAYOUT_ITEM_ORDER_COMMENT_REPLY = 54;
+  public static final int LAYOUT_ITEM_CATEGORY_BRAND_LIST = 54;
 
-  public static final int LAYOUT_ITEM_ORGANIZER_LIST = 55;
+  public static final int LAYOUT_ITEM_CHILDREN_LIST = 55;
 
-  public static final int LAYOUT_ITEM_PANORAMA_CHIP = 56;
+  public static final int LAYOUT_ITEM_CHOOSE_IDENTITY = 56;
 
-  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT = 57;
+  public static final int LAYOUT_ITEM_CITY_LIST = 57;
 
-  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT_COURSE = 58;
+  public static final int LAYOUT_ITEM_COLLECT_COURSE_LIST = 58;
 
-  public static final int LAYOUT_ITEM_QUESTION_DETAIL_REPLY = 59;
+  public static final int LAYOUT_ITEM_COMMENT_LABEL_CHIP = 59;
 
-  public static final int LAYOUT_ITEM_QUESTION_LIST = 60;
+  public static final int LAYOUT_ITEM_COMMENT_REPLY = 60;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST = 61;
+  public static final int LAYOUT_ITEM_COURSE_CHARACTERISTIC_LABEL = 61;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST_CHILD = 62;
+  public static final int LAYOUT_ITEM_COURSE_DETAIL_TEACHER = 62;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_SERVICE_CHIP = 63;
+  public static final int LAYOUT_ITEM_COURSE_LABEL = 63;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_SMART_SORT = 64;
+  public static final int LAYOUT_ITEM_COURSE_LIST = 64;
 
-  public static final int LAYOUT_ITEM_SEARCH_HISTORY = 65;
+  public static final int LAYOUT_ITEM_COURSE_ORDER_LIST = 65;
 
-  public static final int LAYOUT_ITEM_SYSTEM_NOTICE_LIST = 66;
+  public static final int LAYOUT_ITEM_CURRENT_CITY_LIST = 66;
 
-  public static final int LAYOUT_ITEM_TEACHER_WAIT_COMMENT = 67;
+  public static final int LAYOUT_ITEM_ENTRY_FAILURE_REASON = 67;
 
-  public static final int LAYOUT_ITEM_TRADE_LIST = 68;
+  public static final int LAYOUT_ITEM_FOLLOW_INTEREST = 68;
 
-  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE = 69;
+  public static final int LAYOUT_ITEM_FOLLOW_INTEREST_CHIP = 69;
 
-  public static final int LAYOUT_LAYOUTCUSTOMEDITTEXT = 70;
+  public static final int LAYOUT_ITEM_HOME_CATEGORY = 70;
 
-  public static final int LAYOUT_LAYOUTEXPANDABLETEXTVIEW = 71;
+  public static final int LAYOUT_ITEM_HOME_RECOMMEND = 71;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_ASK = 72;
+  public static final int LAYOUT_ITEM_HOME_RECOMMEND_LABEL = 72;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_BASE_INFO = 73;
+  public static final int LAYOUT_ITEM_HOT_CITY_LIST = 73;
 
-  public static final int LAYOUT_POPU_AGREEMENT = 74;
+  public static final int LAYOUT_ITEM_INTEGRAL_LIST = 74;
 
-  public static final int LAYOUT_POPUP_DIAL = 75;
+  public static final int LAYOUT_ITEMMARKET = 75;
 
-  public static final int LAYOUT_POPUP_GIFT_PACKAGE = 76;
+  public static final int LAYOUT_ITEM_MERCHANT_REPORT_TYPE = 76;
 
-  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_GIFT = 77;
+  public static final int LAYOUT_ITEM_MY_ACTIVITY_LIST = 77;
 
-  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_MORE = 78;
+  public static final int LAYOUT_ITEM_ORDER_COMMENT_LIST = 78;
 
-  public static final int LAYOUT_POPUP_SEARCH_FILTER = 79;
+  public static final int LAYOUT_ITEM_ORDER_COMMENT_REPLY = 79;
 
-  public static final int LAYOUT_POPUPSHARE = 80;
+  public static final int LAYOUT_ITEM_ORDER_COMMENTED_LIST = 80;
 
-  public static final int LAYOUT_TOOLBARTRANSPARENT = 81;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_COURSE = 81;
 
-  public static final int LAYOUT_TOOLBARWHITE = 82;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_GUESS_LIKE = 82;
+
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_HONOR = 83;
+
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_MERCHANT_INFO = 84;
+
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_STUDENT = 85;
+
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_TEACHER = 86;
+
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_VIDEO = 87;
+
+  public static final int LAYOUT_ITEM_ORGANIZER_LIST = 88;
+
+  public static final int LAYOUT_ITEM_ORGANIZTION_LIST = 89;
+
+  public static final int LAYOUT_ITEM_PANORAMA_CHIP = 90;
+
+  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT = 91;
+
+  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT_COURSE = 92;
+
+  public static final int LAYOUT_ITEM_QUESTION_DETAIL_REPLY = 93;
+
+  public static final int LAYOUT_ITEM_QUESTION_LIST = 94;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST = 95;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST_CHILD = 96;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_SERVICE_CHIP = 97;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_SMART_SORT = 98;
+
+  public static final int LAYOUT_ITEM_SEARCH_HISTORY = 99;
+
+  public static final int LAYOUT_ITEM_STUDENT_LIST = 100;
+
+  public static final int LAYOUT_ITEM_SYSTEM_NOTICE_LIST = 101;
+
+  public static final int LAYOUT_ITEM_TEACHER_COURSE_LIST = 102;
+
+  public static final int LAYOUT_ITEM_TEACHER_LIST = 103;
+
+  public static final int LAYOUT_ITEM_TEACHER_WAIT_COMMENT = 104;
+
+  public static final int LAYOUT_ITEM_TRADE_LIST = 105;
+
+  public static final int LAYOUT_ITEM_UPLOAD_PHOTO = 106;
+
+  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE = 107;
+
+  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_STUDENT_COMMENT = 108;
+
+  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_TEACHER = 109;
+
+  public static final int LAYOUT_LAYOUTCUSTOMEDITTEXT = 110;
+
+  public static final int LAYOUT_LAYOUTEXPANDABLETEXTVIEW = 111;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_ASK = 112;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_BASE_INFO = 113;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COMMENT = 114;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COURSE = 115;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_GUESS_LIKE = 116;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_HONOR = 117;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION = 118;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_STUDENT = 119;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_TEACHER = 120;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_VIDEO_RECORD = 121;
+
+  public static final int LAYOUT_POPU_AGREEMENT = 122;
+
+  public static final int LAYOUT_POPUP_APPOINTMENT = 123;
+
+  public static final int LAYOUT_POPUP_DIAL = 124;
+
+  public static final int LAYOUT_POPUP_GIFT_PACKAGE = 125;
+
+  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_GIFT = 126;
+
+  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_MORE = 127;
+
+  public static final int LAYOUT_POPUP_SEARCH_FILTER = 128;
+
+  public static final int LAYOUT_POPUPSHARE = 129;
+
+  public static final int LAYOUT_POPUP_STUDENT_INTRODUCE = 130;
+
+  public static final int LAYOUT_TOOLBARTRANSPARENT = 131;
+
+  public static final int LAYOUT_TOOLBARWHITE = 132;
 
   /**
    * The initial capacity matches the layouts registered below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(82);
+  public static final SparseIntArray layoutIds = new SparseIntArray(132);
   static {
     layoutIds.put(R.layout.activity_about, LAYOUT_ACTIVITY_ABOUT);
+    layoutIds.put(R.layout.activity_account_manage, LAYOUT_ACTIVITY_ACCOUNT_MANAGE);
     layoutIds.put(R.layout.activity_activity_detail, LAYOUT_ACTIVITY_ACTIVITY_DETAIL);
+    layoutIds.put(R.layout.activity_add_children, LAYOUT_ACTIVITY_ADD_CHILDREN);
     layoutIds.put(R.layout.activity_agreement, LAYOUT_ACTIVITY_AGREEMENT);
+    layoutIds.put(R.layout.activity_appointment_confirm_order, LAYOUT_ACTIVITY_APPOINTMENT_CONFIRM_ORDER);
+    layoutIds.put(R.layout.activity_brand_comment, LAYOUT_ACTIVITY_BRAND_COMMENT);
     layoutIds.put(R.layout.activity_cashier, LAYOUT_ACTIVITY_CASHIER);
     layoutIds.put(R.layout.activity_cashier_pay_success, LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS);
     layoutIds.put(R.layout.activity_choose_identity, LAYOUT_ACTIVITY_CHOOSE_IDENTITY);
+    layoutIds.put(R.layout.activity_common_bottom_navigationbar, LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR);
     layoutIds.put(R.layout.activity_common_login, LAYOUT_ACTIVITY_COMMON_LOGIN);
     layoutIds.put(R.layout.activity_common_register, LAYOUT_ACTIVITY_COMMON_REGISTER);
     layoutIds.put(R.layout.activity_common_reset_password, LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD);
     layoutIds.put(R.layout.activity_common_setting, LAYOUT_ACTIVITY_COMMON_SETTING);
     layoutIds.put(R.layout.activity_complaint, LAYOUT_ACTIVITY_COMPLAINT);
+    layoutIds.put(R.layout.activity_course_order_detail, LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL);
     layoutIds.put(R.layout.activity_entry_apply, LAYOUT_ACTIVITY_ENTRY_APPLY);
     layoutIds.put(R.layout.activity_entry_result, LAYOUT_ACTIVITY_ENTRY_RESULT);
     layoutIds.put(R.layout.activity_feedback, LAYOUT_ACTIVITY_FEEDBACK);
@@ -294,12 +450,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.activity_guide, LAYOUT_ACTIVITY_GUIDE);
     layoutIds.put(R.layout.activity_invite_friend, LAYOUT_ACTIVITY_INVITE_FRIEND);
     layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
+    layoutIds.put(R.layout.activity_merchant_complaint, LAYOUT_ACTIVITY_MERCHANT_COMPLAINT);
     layoutIds.put(R.layout.activity_merchant_report, LAYOUT_ACTIVITY_MERCHANT_REPORT);
     layoutIds.put(R.layout.activity_merchant_report_success, LAYOUT_ACTIVITY_MERCHANT_REPORT_SUCCESS);
     layoutIds.put(R.layout.activity_my_balance, LAYOUT_ACTIVITY_MY_BALANCE);
     layoutIds.put(R.layout.activity_my_collect_list, LAYOUT_ACTIVITY_MY_COLLECT_LIST);
     layoutIds.put(R.layout.activity_my_integral, LAYOUT_ACTIVITY_MY_INTEGRAL);
     layoutIds.put(R.layout.activity_my_question_answer_list, LAYOUT_ACTIVITY_MY_QUESTION_ANSWER_LIST);
+    layoutIds.put(R.layout.activity_order_comment, LAYOUT_ACTIVITY_ORDER_COMMENT);
     layoutIds.put(R.layout.activity_order_comment_list, LAYOUT_ACTIVITY_ORDER_COMMENT_LIST);
     layoutIds.put(R.layout.activity_order_comment_success, LAYOUT_ACTIVITY_ORDER_COMMENT_SUCCESS);
     layoutIds.put(R.layout.activity_organization_comment, LAYOUT_ACTIVITY_ORGANIZATION_COMMENT);
@@ -309,28 +467,54 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.activity_setting, LAYOUT_ACTIVITY_SETTING);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
     layoutIds.put(R.layout.activity_teacher_comment_result, LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT);
+    layoutIds.put(R.layout.activity_teacher_detail, LAYOUT_ACTIVITY_TEACHER_DETAIL);
     layoutIds.put(R.layout.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
     layoutIds.put(R.layout.fragment_entry_information, LAYOUT_FRAGMENT_ENTRY_INFORMATION);
     layoutIds.put(R.layout.fragment_entry_upload, LAYOUT_FRAGMENT_ENTRY_UPLOAD);
+    layoutIds.put(R.layout.fragment_me, LAYOUT_FRAGMENT_ME);
     layoutIds.put(R.layout.fragment_teacher_detail_introduce, LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE);
     layoutIds.put(R.layout.item, LAYOUT_ITEM);
     layoutIds.put(R.layout.item_answer_list, LAYOUT_ITEM_ANSWER_LIST);
     layoutIds.put(R.layout.item_balance_recharge_option, LAYOUT_ITEM_BALANCE_RECHARGE_OPTION);
+    layoutIds.put(R.layout.item_branch_store_list, LAYOUT_ITEM_BRANCH_STORE_LIST);
+    layoutIds.put(R.layout.item_brand_comment, LAYOUT_ITEM_BRAND_COMMENT);
+    layoutIds.put(R.layout.item_brand_photo_preview, LAYOUT_ITEM_BRAND_PHOTO_PREVIEW);
+    layoutIds.put(R.layout.item_category_brand_list, LAYOUT_ITEM_CATEGORY_BRAND_LIST);
+    layoutIds.put(R.layout.item_children_list, LAYOUT_ITEM_CHILDREN_LIST);
+    layoutIds.put(R.layout.item_choose_identity, LAYOUT_ITEM_CHOOSE_IDENTITY);
     layoutIds.put(R.layout.item_city_list, LAYOUT_ITEM_CITY_LIST);
+    layoutIds.put(R.layout.item_collect_course_list, LAYOUT_ITEM_COLLECT_COURSE_LIST);
     layoutIds.put(R.layout.item_comment_label_chip, LAYOUT_ITEM_COMMENT_LABEL_CHIP);
+    layoutIds.put(R.layout.item_comment_reply, LAYOUT_ITEM_COMMENT_REPLY);
     layoutIds.put(R.layout.item_course_characteristic_label, LAYOUT_ITEM_COURSE_CHARACTERISTIC_LABEL);
+    layoutIds.put(R.layout.item_course_detail_teacher, LAYOUT_ITEM_COURSE_DETAIL_TEACHER);
     layoutIds.put(R.layout.item_course_label, LAYOUT_ITEM_COURSE_LABEL);
+    layoutIds.put(R.layout.item_course_list, LAYOUT_ITEM_COURSE_LIST);
+    layoutIds.put(R.layout.item_course_order_list, LAYOUT_ITEM_COURSE_ORDER_LIST);
     layoutIds.put(R.layout.item_current_city_list, LAYOUT_ITEM_CURRENT_CITY_LIST);
     layoutIds.put(R.layout.item_entry_failure_reason, LAYOUT_ITEM_ENTRY_FAILURE_REASON);
     layoutIds.put(R.layout.item_follow_interest, LAYOUT_ITEM_FOLLOW_INTEREST);
     layoutIds.put(R.layout.item_follow_interest_chip, LAYOUT_ITEM_FOLLOW_INTEREST_CHIP);
+    layoutIds.put(R.layout.item_home_category, LAYOUT_ITEM_HOME_CATEGORY);
+    layoutIds.put(R.layout.item_home_recommend, LAYOUT_ITEM_HOME_RECOMMEND);
     layoutIds.put(R.layout.item_home_recommend_label, LAYOUT_ITEM_HOME_RECOMMEND_LABEL);
     layoutIds.put(R.layout.item_hot_city_list, LAYOUT_ITEM_HOT_CITY_LIST);
     layoutIds.put(R.layout.item_integral_list, LAYOUT_ITEM_INTEGRAL_LIST);
+    layoutIds.put(R.layout.item_market, LAYOUT_ITEMMARKET);
     layoutIds.put(R.layout.item_merchant_report_type, LAYOUT_ITEM_MERCHANT_REPORT_TYPE);
     layoutIds.put(R.layout.item_my_activity_list, LAYOUT_ITEM_MY_ACTIVITY_LIST);
+    layoutIds.put(R.layout.item_order_comment_list, LAYOUT_ITEM_ORDER_COMMENT_LIST);
     layoutIds.put(R.layout.item_order_comment_reply, LAYOUT_ITEM_ORDER_COMMENT_REPLY);
+    layoutIds.put(R.layout.item_order_commented_list, LAYOUT_ITEM_ORDER_COMMENTED_LIST);
+    layoutIds.put(R.layout.item_organization_detail_course, LAYOUT_ITEM_ORGANIZATION_DETAIL_COURSE);
+    layoutIds.put(R.layout.item_organization_detail_guess_like, LAYOUT_ITEM_ORGANIZATION_DETAIL_GUESS_LIKE);
+    layoutIds.put(R.layout.item_organization_detail_honor, LAYOUT_ITEM_ORGANIZATION_DETAIL_HONOR);
+    layoutIds.put(R.layout.item_organization_detail_merchant_info, LAYOUT_ITEM_ORGANIZATION_DETAIL_MERCHANT_INFO);
+    layoutIds.put(R.layout.item_organization_detail_student, LAYOUT_ITEM_ORGANIZATION_DETAIL_STUDENT);
+    layoutIds.put(R.layout.item_organization_detail_teacher, LAYOUT_ITEM_ORGANIZATION_DETAIL_TEACHER);
+    layoutIds.put(R.layout.item_organization_detail_video, LAYOUT_ITEM_ORGANIZATION_DETAIL_VIDEO);
     layoutIds.put(R.layout.item_organizer_list, LAYOUT_ITEM_ORGANIZER_LIST);
+    layoutIds.put(R.layout.item_organiztion_list, LAYOUT_ITEM_ORGANIZTION_LIST);
     layoutIds.put(R.layout.item_panorama_chip, LAYOUT_ITEM_PANORAMA_CHIP);
     layoutIds.put(R.layout.item_popup_appointment, LAYOUT_ITEM_POPUP_APPOINTMENT);
     layoutIds.put(R.layout.item_popup_appointment_course, LAYOUT_ITEM_POPUP_APPOINTMENT_COURSE);
@@ -341,21 +525,37 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.item_search_filter_service_chip, LAYOUT_ITEM_SEARCH_FILTER_SERVICE_CHIP);
     layoutIds.put(R.layout.item_search_filter_smart_sort, LAYOUT_ITEM_SEARCH_FILTER_SMART_SORT);
     layoutIds.put(R.layout.item_search_history, LAYOUT_ITEM_SEARCH_HISTORY);
+    layoutIds.put(R.layout.item_student_list, LAYOUT_ITEM_STUDENT_LIST);
     layoutIds.put(R.layout.item_system_notice_list, LAYOUT_ITEM_SYSTEM_NOTICE_LIST);
+    layoutIds.put(R.layout.item_teacher_course_list, LAYOUT_ITEM_TEACHER_COURSE_LIST);
+    layoutIds.put(R.layout.item_teacher_list, LAYOUT_ITEM_TEACHER_LIST);
     layoutIds.put(R.layout.item_teacher_wait_comment, LAYOUT_ITEM_TEACHER_WAIT_COMMENT);
     layoutIds.put(R.layout.item_trade_list, LAYOUT_ITEM_TRADE_LIST);
+    layoutIds.put(R.layout.item_upload_photo, LAYOUT_ITEM_UPLOAD_PHOTO);
     layoutIds.put(R.layout.layout_course_detail_course_introduce, LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE);
+    layoutIds.put(R.layout.layout_course_detail_student_comment, LAYOUT_LAYOUT_COURSE_DETAIL_STUDENT_COMMENT);
+    layoutIds.put(R.layout.layout_course_detail_teacher, LAYOUT_LAYOUT_COURSE_DETAIL_TEACHER);
     layoutIds.put(R.layout.layout_custom_edit_text, LAYOUT_LAYOUTCUSTOMEDITTEXT);
     layoutIds.put(R.layout.layout_expandable_textview, LAYOUT_LAYOUTEXPANDABLETEXTVIEW);
     layoutIds.put(R.layout.layout_organization_detail_ask, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_ASK);
     layoutIds.put(R.layout.layout_organization_detail_base_info, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_BASE_INFO);
+    layoutIds.put(R.layout.layout_organization_detail_comment, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COMMENT);
+    layoutIds.put(R.layout.layout_organization_detail_course, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COURSE);
+    layoutIds.put(R.layout.layout_organization_detail_guess_like, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_GUESS_LIKE);
+    layoutIds.put(R.layout.layout_organization_detail_honor, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_HONOR);
+    layoutIds.put(R.layout.layout_organization_detail_merchant_information, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION);
+    layoutIds.put(R.layout.layout_organization_detail_student, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_STUDENT);
+    layoutIds.put(R.layout.layout_organization_detail_teacher, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_TEACHER);
+    layoutIds.put(R.layout.layout_organization_detail_video_record, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_VIDEO_RECORD);
     layoutIds.put(R.layout.popu_agreement, LAYOUT_POPU_AGREEMENT);
+    layoutIds.put(R.layout.popup_appointment, LAYOUT_POPUP_APPOINTMENT);
     layoutIds.put(R.layout.popup_dial, LAYOUT_POPUP_DIAL);
     layoutIds.put(R.layout.popup_gift_package, LAYOUT_POPUP_GIFT_PACKAGE);
     layoutIds.put(R.layout.popup_organization_detail_gift, LAYOUT_POPUP_ORGANIZATION_DETAIL_GIFT);
     layoutIds.put(R.layout.popup_organization_detail_more, LAYOUT_POPUP_ORGANIZATION_DETAIL_MORE);
     layoutIds.put(R.layout.popup_search_filter, LAYOUT_POPUP_SEARCH_FILTER);
     layoutIds.put(R.layout.popup_share, LAYOUT_POPUPSHARE);
+    layoutIds.put(R.layout.popup_student_introduce, LAYOUT_POPUP_STUDENT_INTRODUCE);
     layoutIds.put(R.layout.toolbar_transparent, LAYOUT_TOOLBARTRANSPARENT);
     layoutIds.put(R.layout.toolbar_white, LAYOUT_TOOLBARWHITE);
   }
@@ -382,17 +582,41 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_ACCOUNT_MANAGE: {
+          if ("layout/activity_account_manage_0".equals(tag)) {
+            return new UserInfoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_manage is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_ACTIVITY_DETAIL: {
           if ("layout/activity_activity_detail_0".equals(tag)) {
             return new OrganizationDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_activity_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_ADD_CHILDREN: {
+          if ("layout/activity_add_children_0".equals(tag)) {
+            return new ChildrenInfoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_children is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_AGREEMENT: {
           if ("layout/activity_agreement_0".equals(tag)) {
             return new WebPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_APPOINTMENT_CONFIRM_ORDER: {
+          if ("layout/activity_appointment_confirm_order_0".equals(tag)) {
+            return new UserCourseBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_appointment_confirm_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_BRAND_COMMENT: {
+          if ("layout/activity_brand_comment_0".equals(tag)) {
+            return new CourseEditBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_CASHIER: {
           if ("layout/activity_cashier_0".equals(tag)) {
@@ -411,6 +635,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ToolbarButtonListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR: {
+          if ("layout/activity_common_bottom_navigationbar_0".equals(tag)) {
+            return new BottomNavigationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_bottom_navigationbar is invalid. Received: " + tag);
         }
         // The login layout is bound by ConstraintBindingImpl, not by a class named after the
         // layout, so the class name does not follow the tag.
@@ -443,6 +673,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ShopDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL: {
+          if ("layout/activity_course_order_detail_0".equals(tag)) {
+            return new CourseOrderDetailBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_order_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_ENTRY_APPLY: {
           if ("layout/activity_entry_apply_0".equals(tag)) {
@@ -486,6 +722,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_MERCHANT_COMPLAINT: {
+          if ("layout/activity_merchant_complaint_0".equals(tag)) {
+            return new UploadPhotoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_complaint is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_MERCHANT_REPORT: {
           if ("layout/activity_merchant_report_0".equals(tag)) {
             return new OrganizationDetailBindingImpl(bindingComponent, view);
@@ -521,6 +763,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ViewPagerToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_question_answer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_ORDER_COMMENT: {
+          if ("layout/activity_order_comment_0".equals(tag)) {
+            return new CourseOrderBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_ORDER_COMMENT_LIST: {
           if ("layout/activity_order_comment_list_0".equals(tag)) {
@@ -576,6 +824,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_teacher_comment_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_TEACHER_DETAIL: {
+          if ("layout/activity_teacher_detail_0".equals(tag)) {
+            return new TeacherDetailBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_WEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebViewBindingImpl(bindingComponent, view);
@@ -593,6 +847,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new SelectableItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_entry_upload is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ME: {
+          if ("layout/fragment_me_0".equals(tag)) {
+            return new UserCenterBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE: {
           if ("layout/fragment_teacher_detail_introduce_0".equals(tag)) {
@@ -618,11 +878,53 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_balance_recharge_option is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_BRANCH_STORE_LIST: {
+          if ("layout/item_branch_store_list_0".equals(tag)) {
+            return new OrganizationItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_branch_store_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_BRAND_COMMENT: {
+          if ("layout/item_brand_comment_0".equals(tag)) {
+            return new StudentCommentBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_brand_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_BRAND_PHOTO_PREVIEW: {
+          if ("layout/item_brand_photo_preview_0".equals(tag)) {
+            return new MediaItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_brand_photo_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_CATEGORY_BRAND_LIST: {
+          if ("layout/item_category_brand_list_0".equals(tag)) {
+            return new CourseCardBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_brand_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_CHILDREN_LIST: {
+          if ("layout/item_children_list_0".equals(tag)) {
+            return new ChildrenItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_children_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_CHOOSE_IDENTITY: {
+          if ("layout/item_choose_identity_0".equals(tag)) {
+            return new ChooseIdentityItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_choose_identity is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_CITY_LIST: {
           if ("layout/item_city_list_0".equals(tag)) {
             return new CityItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_COLLECT_COURSE_LIST: {
+          if ("layout/item_collect_course_list_0".equals(tag)) {
+            return new CourseItemBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_course_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_COMMENT_LABEL_CHIP: {
           if ("layout/item_comment_label_chip_0".equals(tag)) {
@@ -630,17 +932,41 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_comment_label_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_COMMENT_REPLY: {
+          if ("layout/item_comment_reply_0".equals(tag)) {
+            return new CommentReplyItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_reply is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_COURSE_CHARACTERISTIC_LABEL: {
           if ("layout/item_course_characteristic_label_0".equals(tag)) {
             return new SingleTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_course_characteristic_label is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_COURSE_DETAIL_TEACHER: {
+          if ("layout/item_course_detail_teacher_0".equals(tag)) {
+            return new TeacherItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_detail_teacher is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_COURSE_LABEL: {
           if ("layout/item_course_label_0".equals(tag)) {
             return new TextItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_course_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_COURSE_LIST: {
+          if ("layout/item_course_list_0".equals(tag)) {
+            return new CourseItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_COURSE_ORDER_LIST: {
+          if ("layout/item_course_order_list_0".equals(tag)) {
+            return new CourseOrderItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_CURRENT_CITY_LIST: {
           if ("layout/item_current_city_list_0".equals(tag)) {
@@ -666,6 +992,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_follow_interest_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_HOME_CATEGORY: {
+          if ("layout/item_home_category_0".equals(tag)) {
+            return new HomeCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_HOME_RECOMMEND: {
+          if ("layout/item_home_recommend_0".equals(tag)) {
+            return new OrganizationItemBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_recommend is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_HOME_RECOMMEND_LABEL: {
           if ("layout/item_home_recommend_label_0".equals(tag)) {
             return new SimpleTextBinding(bindingComponent, view);
@@ -684,6 +1022,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_integral_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMARKET: {
+          if ("layout/item_market_0".equals(tag)) {
+            return new AppMarketItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_MERCHANT_REPORT_TYPE: {
           if ("layout/item_merchant_report_type_0".equals(tag)) {
             return new ReportTypeBinding(bindingComponent, view);
@@ -696,17 +1040,77 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_activity_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_ORDER_COMMENT_LIST: {
+          if ("layout/item_order_comment_list_0".equals(tag)) {
+            return new OrderCommentItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_comment_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_ORDER_COMMENT_REPLY: {
           if ("layout/item_order_comment_reply_0".equals(tag)) {
             return new ImageTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_comment_reply is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_ORDER_COMMENTED_LIST: {
+          if ("layout/item_order_commented_list_0".equals(tag)) {
+            return new OrderCommentItemBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_commented_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_COURSE: {
+          if ("layout/item_organization_detail_course_0".equals(tag)) {
+            return new CourseItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_GUESS_LIKE: {
+          if ("layout/item_organization_detail_guess_like_0".equals(tag)) {
+            return new OrganizationItemBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_guess_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_HONOR: {
+          if ("layout/item_organization_detail_honor_0".equals(tag)) {
+            return new MediaFileItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_honor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_MERCHANT_INFO: {
+          if ("layout/item_organization_detail_merchant_info_0".equals(tag)) {
+            return new ServiceItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_merchant_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_STUDENT: {
+          if ("layout/item_organization_detail_student_0".equals(tag)) {
+            return new StudentItemBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_student is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_TEACHER: {
+          if ("layout/item_organization_detail_teacher_0".equals(tag)) {
+            return new TeacherCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_teacher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZATION_DETAIL_VIDEO: {
+          if ("layout/item_organization_detail_video_0".equals(tag)) {
+            return new MediaFileItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organization_detail_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_ORGANIZER_LIST: {
           if ("layout/item_organizer_list_0".equals(tag)) {
             return new OrganizerItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_organizer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ORGANIZTION_LIST: {
+          if ("layout/item_organiztion_list_0".equals(tag)) {
+            return new OrganizationItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_organiztion_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_PANORAMA_CHIP: {
           if ("layout/item_panorama_chip_0".equals(tag)) {
@@ -768,11 +1172,29 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_STUDENT_LIST: {
+          if ("layout/item_student_list_0".equals(tag)) {
+            return new StudentItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_SYSTEM_NOTICE_LIST: {
           if ("layout/item_system_notice_list_0".equals(tag)) {
             return new SystemNoticeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_system_notice_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_TEACHER_COURSE_LIST: {
+          if ("layout/item_teacher_course_list_0".equals(tag)) {
+            return new CourseCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_course_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_TEACHER_LIST: {
+          if ("layout/item_teacher_list_0".equals(tag)) {
+            return new TeacherItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_TEACHER_WAIT_COMMENT: {
           if ("layout/item_teacher_wait_comment_0".equals(tag)) {
@@ -786,11 +1208,29 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_trade_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_UPLOAD_PHOTO: {
+          if ("layout/item_upload_photo_0".equals(tag)) {
+            return new UploadItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_upload_photo is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE: {
           if ("layout/layout_course_detail_course_introduce_0".equals(tag)) {
             return new CourseDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_course_detail_course_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_COURSE_DETAIL_STUDENT_COMMENT: {
+          if ("layout/layout_course_detail_student_comment_0".equals(tag)) {
+            return new StudentCommentBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_course_detail_student_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_COURSE_DETAIL_TEACHER: {
+          if ("layout/layout_course_detail_teacher_0".equals(tag)) {
+            return new TeacherListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_course_detail_teacher is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCUSTOMEDITTEXT: {
           if ("layout/layout_custom_edit_text_0".equals(tag)) {
@@ -816,11 +1256,65 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_organization_detail_base_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COMMENT: {
+          if ("layout/layout_organization_detail_comment_0".equals(tag)) {
+            return new OrganizationCommentBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COURSE: {
+          if ("layout/layout_organization_detail_course_0".equals(tag)) {
+            return new OrganizationDetailBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_GUESS_LIKE: {
+          if ("layout/layout_organization_detail_guess_like_0".equals(tag)) {
+            return new OrganizationListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_guess_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_HONOR: {
+          if ("layout/layout_organization_detail_honor_0".equals(tag)) {
+            return new OrganizationDetailBinding7(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_honor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION: {
+          if ("layout/layout_organization_detail_merchant_information_0".equals(tag)) {
+            return new OrganizationDetailBinding9(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_merchant_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_STUDENT: {
+          if ("layout/layout_organization_detail_student_0".equals(tag)) {
+            return new OrganizationDetailBinding11(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_student is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_TEACHER: {
+          if ("layout/layout_organization_detail_teacher_0".equals(tag)) {
+            return new OrganizationDetailTeacherBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_teacher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_VIDEO_RECORD: {
+          if ("layout/layout_organization_detail_video_record_0".equals(tag)) {
+            return new OrganizationDetailBindingImpl2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_video_record is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPU_AGREEMENT: {
           if ("layout/popu_agreement_0".equals(tag)) {
             return new AgreementDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for popu_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUP_APPOINTMENT: {
+          if ("layout/popup_appointment_0".equals(tag)) {
+            return new AppointmentDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_appointment is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUP_DIAL: {
           if ("layout/popup_dial_0".equals(tag)) {
@@ -857,6 +1351,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new PopupShareBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUP_STUDENT_INTRODUCE: {
+          if ("layout/popup_student_introduce_0".equals(tag)) {
+            return new StudentItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_student_introduce is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARTRANSPARENT: {
           if ("layout/toolbar_transparent_0".equals(tag)) {
@@ -953,19 +1453,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * The keys must equal the tag strings checked in getDataBinder, or lookup by tag returns 0.
    */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(82);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(132);
     static {
       layoutIdsByTag.put("layout/activity_about_0", R.layout.activity_about);
+      layoutIdsByTag.put("layout/activity_account_manage_0", R.layout.activity_account_manage);
       layoutIdsByTag.put("layout/activity_activity_detail_0", R.layout.activity_activity_detail);
+      layoutIdsByTag.put("layout/activity_add_children_0", R.layout.activity_add_children);
       layoutIdsByTag.put("layout/activity_agreement_0", R.layout.activity_agreement);
+      layoutIdsByTag.put("layout/activity_appointment_confirm_order_0", R.layout.activity_appointment_confirm_order);
+      layoutIdsByTag.put("layout/activity_brand_comment_0", R.layout.activity_brand_comment);
       layoutIdsByTag.put("layout/activity_cashier_0", R.layout.activity_cashier);
       layoutIdsByTag.put("layout/activity_cashier_pay_success_0", R.layout.activity_cashier_pay_success);
       layoutIdsByTag.put("layout/activity_choose_identity_0", R.layout.activity_choose_identity);
+      layoutIdsByTag.put("layout/activity_common_bottom_navigationbar_0", R.layout.activity_common_bottom_navigationbar);
       layoutIdsByTag.put("layout/activity_common_login_0", R.layout.activity_common_login);
       layoutIdsByTag.put("layout/activity_common_register_0", R.layout.activity_common_register);
       layoutIdsByTag.put("layout/activity_common_reset_password_0", R.layout.activity_common_reset_password);
       layoutIdsByTag.put("layout/activity_common_setting_0", R.layout.activity_common_setting);
       layoutIdsByTag.put("layout/activity_complaint_0", R.layout.activity_complaint);
+      layoutIdsByTag.put("layout/activity_course_order_detail_0", R.layout.activity_course_order_detail);
       layoutIdsByTag.put("layout/activity_entry_apply_0", R.layout.activity_entry_apply);
       layoutIdsByTag.put("layout/activity_entry_result_0", R.layout.activity_entry_result);
       layoutIdsByTag.put("layout/activity_feedback_0", R.layout.activity_feedback);
@@ -973,12 +1479,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_guide_0", R.layout.activity_guide);
       layoutIdsByTag.put("layout/activity_invite_friend_0", R.layout.activity_invite_friend);
       layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
+      layoutIdsByTag.put("layout/activity_merchant_complaint_0", R.layout.activity_merchant_complaint);
       layoutIdsByTag.put("layout/activity_merchant_report_0", R.layout.activity_merchant_report);
       layoutIdsByTag.put("layout/activity_merchant_report_success_0", R.layout.activity_merchant_report_success);
       layoutIdsByTag.put("layout/activity_my_balance_0", R.layout.activity_my_balance);
       layoutIdsByTag.put("layout/activity_my_collect_list_0", R.layout.activity_my_collect_list);
       layoutIdsByTag.put("layout/activity_my_integral_0", R.layout.activity_my_integral);
       layoutIdsByTag.put("layout/activity_my_question_answer_list_0", R.layout.activity_my_question_answer_list);
+      layoutIdsByTag.put("layout/activity_order_comment_0", R.layout.activity_order_comment);
       layoutIdsByTag.put("layout/activity_order_comment_list_0", R.layout.activity_order_comment_list);
       layoutIdsByTag.put("layout/activity_order_comment_success_0", R.layout.activity_order_comment_success);
       layoutIdsByTag.put("layout/activity_organization_comment_0", R.layout.activity_organization_comment);
@@ -988,28 +1496,54 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_setting_0", R.layout.activity_setting);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
       layoutIdsByTag.put("layout/activity_teacher_comment_result_0", R.layout.activity_teacher_comment_result);
+      layoutIdsByTag.put("layout/activity_teacher_detail_0", R.layout.activity_teacher_detail);
       layoutIdsByTag.put("layout/activity_webview_0", R.layout.activity_webview);
       layoutIdsByTag.put("layout/fragment_entry_information_0", R.layout.fragment_entry_information);
       layoutIdsByTag.put("layout/fragment_entry_upload_0", R.layout.fragment_entry_upload);
+      layoutIdsByTag.put("layout/fragment_me_0", R.layout.fragment_me);
       layoutIdsByTag.put("layout/fragment_teacher_detail_introduce_0", R.layout.fragment_teacher_detail_introduce);
       layoutIdsByTag.put("layout/item_0", R.layout.item);
       layoutIdsByTag.put("layout/item_answer_list_0", R.layout.item_answer_list);
       layoutIdsByTag.put("layout/item_balance_recharge_option_0", R.layout.item_balance_recharge_option);
+      layoutIdsByTag.put("layout/item_branch_store_list_0", R.layout.item_branch_store_list);
+      layoutIdsByTag.put("layout/item_brand_comment_0", R.layout.item_brand_comment);
+      layoutIdsByTag.put("layout/item_brand_photo_preview_0", R.layout.item_brand_photo_preview);
+      layoutIdsByTag.put("layout/item_category_brand_list_0", R.layout.item_category_brand_list);
+      layoutIdsByTag.put("layout/item_children_list_0", R.layout.item_children_list);
+      layoutIdsByTag.put("layout/item_choose_identity_0", R.layout.item_choose_identity);
       layoutIdsByTag.put("layout/item_city_list_0", R.layout.item_city_list);
+      layoutIdsByTag.put("layout/item_collect_course_list_0", R.layout.item_collect_course_list);
       layoutIdsByTag.put("layout/item_comment_label_chip_0", R.layout.item_comment_label_chip);
+      layoutIdsByTag.put("layout/item_comment_reply_0", R.layout.item_comment_reply);
       layoutIdsByTag.put("layout/item_course_characteristic_label_0", R.layout.item_course_characteristic_label);
+      layoutIdsByTag.put("layout/item_course_detail_teacher_0", R.layout.item_course_detail_teacher);
       layoutIdsByTag.put("layout/item_course_label_0", R.layout.item_course_label);
+      layoutIdsByTag.put("layout/item_course_list_0", R.layout.item_course_list);
+      layoutIdsByTag.put("layout/item_course_order_list_0", R.layout.item_course_order_list);
       layoutIdsByTag.put("layout/item_current_city_list_0", R.layout.item_current_city_list);
       layoutIdsByTag.put("layout/item_entry_failure_reason_0", R.layout.item_entry_failure_reason);
       layoutIdsByTag.put("layout/item_follow_interest_0", R.layout.item_follow_interest);
       layoutIdsByTag.put("layout/item_follow_interest_chip_0", R.layout.item_follow_interest_chip);
+      layoutIdsByTag.put("layout/item_home_category_0", R.layout.item_home_category);
+      layoutIdsByTag.put("layout/item_home_recommend_0", R.layout.item_home_recommend);
       layoutIdsByTag.put("layout/item_home_recommend_label_0", R.layout.item_home_recommend_label);
       layoutIdsByTag.put("layout/item_hot_city_list_0", R.layout.item_hot_city_list);
       layoutIdsByTag.put("layout/item_integral_list_0", R.layout.item_integral_list);
+      layoutIdsByTag.put("layout/item_market_0", R.layout.item_market);
       layoutIdsByTag.put("layout/item_merchant_report_type_0", R.layout.item_merchant_report_type);
       layoutIdsByTag.put("layout/item_my_activity_list_0", R.layout.item_my_activity_list);
+      layoutIdsByTag.put("layout/item_order_comment_list_0", R.layout.item_order_comment_list);
       layoutIdsByTag.put("layout/item_order_comment_reply_0", R.layout.item_order_comment_reply);
+      layoutIdsByTag.put("layout/item_order_commented_list_0", R.layout.item_order_commented_list);
+      layoutIdsByTag.put("layout/item_organization_detail_course_0", R.layout.item_organization_detail_course);
+      layoutIdsByTag.put("layout/item_organization_detail_guess_like_0", R.layout.item_organization_detail_guess_like);
+      layoutIdsByTag.put("layout/item_organization_detail_honor_0", R.layout.item_organization_detail_honor);
+      layoutIdsByTag.put("layout/item_organization_detail_merchant_info_0", R.layout.item_organization_detail_merchant_info);
+      layoutIdsByTag.put("layout/item_organization_detail_student_0", R.layout.item_organization_detail_student);
+      layoutIdsByTag.put("layout/item_organization_detail_teacher_0", R.layout.item_organization_detail_teacher);
+      layoutIdsByTag.put("layout/item_organization_detail_video_0", R.layout.item_organization_detail_video);
       layoutIdsByTag.put("layout/item_organizer_list_0", R.layout.item_organizer_list);
+      layoutIdsByTag.put("layout/item_organiztion_list_0", R.layout.item_organiztion_list);
       layoutIdsByTag.put("layout/item_panorama_chip_0", R.layout.item_panorama_chip);
       layoutIdsByTag.put("layout/item_popup_appointment_0", R.layout.item_popup_appointment);
       layoutIdsByTag.put("layout/item_popup_appointment_course_0", R.layout.item_popup_appointment_course);
@@ -1020,21 +1554,37 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_search_filter_service_chip_0", R.layout.item_search_filter_service_chip);
       layoutIdsByTag.put("layout/item_search_filter_smart_sort_0", R.layout.item_search_filter_smart_sort);
       layoutIdsByTag.put("layout/item_search_history_0", R.layout.item_search_history);
+      layoutIdsByTag.put("layout/item_student_list_0", R.layout.item_student_list);
       layoutIdsByTag.put("layout/item_system_notice_list_0", R.layout.item_system_notice_list);
+      layoutIdsByTag.put("layout/item_teacher_course_list_0", R.layout.item_teacher_course_list);
+      layoutIdsByTag.put("layout/item_teacher_list_0", R.layout.item_teacher_list);
       layoutIdsByTag.put("layout/item_teacher_wait_comment_0", R.layout.item_teacher_wait_comment);
       layoutIdsByTag.put("layout/item_trade_list_0", R.layout.item_trade_list);
+      layoutIdsByTag.put("layout/item_upload_photo_0", R.layout.item_upload_photo);
       layoutIdsByTag.put("layout/layout_course_detail_course_introduce_0", R.layout.layout_course_detail_course_introduce);
+      layoutIdsByTag.put("layout/layout_course_detail_student_comment_0", R.layout.layout_course_detail_student_comment);
+      layoutIdsByTag.put("layout/layout_course_detail_teacher_0", R.layout.layout_course_detail_teacher);
       layoutIdsByTag.put("layout/layout_custom_edit_text_0", R.layout.layout_custom_edit_text);
       layoutIdsByTag.put("layout/layout_expandable_textview_0", R.layout.layout_expandable_textview);
       layoutIdsByTag.put("layout/layout_organization_detail_ask_0", R.layout.layout_organization_detail_ask);
       layoutIdsByTag.put("layout/layout_organization_detail_base_info_0", R.layout.layout_organization_detail_base_info);
+      layoutIdsByTag.put("layout/layout_organization_detail_comment_0", R.layout.layout_organization_detail_comment);
+      layoutIdsByTag.put("layout/layout_organization_detail_course_0", R.layout.layout_organization_detail_course);
+      layoutIdsByTag.put("layout/layout_organization_detail_guess_like_0", R.layout.layout_organization_detail_guess_like);
+      layoutIdsByTag.put("layout/layout_organization_detail_honor_0", R.layout.layout_organization_detail_honor);
+      layoutIdsByTag.put("layout/layout_organization_detail_merchant_information_0", R.layout.layout_organization_detail_merchant_information);
+      layoutIdsByTag.put("layout/layout_organization_detail_student_0", R.layout.layout_organization_detail_student);
+      layoutIdsByTag.put("layout/layout_organization_detail_teacher_0", R.layout.layout_organization_detail_teacher);
+      layoutIdsByTag.put("layout/layout_organization_detail_video_record_0", R.layout.layout_organization_detail_video_record);
       layoutIdsByTag.put("layout/popu_agreement_0", R.layout.popu_agreement);
+      layoutIdsByTag.put("layout/popup_appointment_0", R.layout.popup_appointment);
       layoutIdsByTag.put("layout/popup_dial_0", R.layout.popup_dial);
       layoutIdsByTag.put("layout/popup_gift_package_0", R.layout.popup_gift_package);
       layoutIdsByTag.put("layout/popup_organization_detail_gift_0", R.layout.popup_organization_detail_gift);
       layoutIdsByTag.put("layout/popup_organization_detail_more_0", R.layout.popup_organization_detail_more);
       layoutIdsByTag.put("layout/popup_search_filter_0", R.layout.popup_search_filter);
       layoutIdsByTag.put("layout/popup_share_0", R.layout.popup_share);
+      layoutIdsByTag.put("layout/popup_student_introduce_0", R.layout.popup_student_introduce);
       layoutIdsByTag.put("layout/toolbar_transparent_0", R.layout.toolbar_transparent);
       layoutIdsByTag.put("layout/toolbar_white_0", R.layout.toolbar_white);
     }

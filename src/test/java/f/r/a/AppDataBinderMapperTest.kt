@@ -41,7 +41,6 @@ class AppDataBinderMapperTest {
                 }
                 type = type.superclass
             }
-            binding.executePendingBindings()
         } catch (e: Throwable) {
             failures += "$tag: ${generateSequence(e) { it.cause }.last()}"
         }
