@@ -1,14 +1,11 @@
 package com.melsatra.onecamera;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * Stand-in for the camera driver's camera options: values under the keys of
  * OneDriverInfo.Options, each read through its getter (0, false or null when the camera sent none)
  * and written through its setter or put. A request carries the values set; a reply the values read.
  */
-public class Options {
+public class Options extends OptionValues {
 
     /** The camera's Wi-Fi, under the keys wifi_ssid, wifi_password, wifi_channel and wifi_mode. */
     public class WifiInfo {
@@ -18,29 +15,9 @@ public class Options {
         public int getMode() { return getInt("wifi_mode"); }
     }
 
-    private final Map<String, Object> mValues = new LinkedHashMap<>();
-
-    public Map<String, Object> getValues() {
-        return mValues;
-    }
-
     public Options put(String key, Object value) {
         mValues.put(key, value);
         return this;
-    }
-
-    private int getInt(String key) {
-        Object value = mValues.get(key);
-        return value == null ? 0 : ((Number) value).intValue();
-    }
-
-    private long getLong(String key) {
-        Object value = mValues.get(key);
-        return value == null ? 0 : ((Number) value).longValue();
-    }
-
-    private boolean getBoolean(String key) {
-        return Boolean.TRUE.equals(mValues.get(key));
     }
 
     public int getVideoWidth() {

@@ -180,7 +180,7 @@ public class SDKApi {
             public void run() {
                 // The seamless scratch folder is wiped and recreated on every call, so two
                 // generate calls running at once share and delete each other's files.
-                File workDir = new File(Environment.getExternalStorageDirectory() + FrameworksAppConstants.Constants.DIR_MAIN_CACHE + "seamless");
+                File workDir = new File(Environment.getExternalStorageDirectory() + FrameworksAppConstants.Constants.DIR_MAIN + "cache/seamless");
                 FileUtils.fullDelete(workDir);
                 workDir.mkdirs();
 
@@ -310,8 +310,8 @@ public class SDKApi {
         Map<String, List<String>> hdrGroupMap = new HashMap<>();
         Map<String, String> singleFileMap = new HashMap<>();
         // Each image is parsed for a group id; HDR frames sharing a gid are collected, and any
-        // other image is stored under its gid, so of two non-HDR files with the same gid only the
-        // last one gets a work.
+        // other image is stored under its gid (or its path when it has none), so of two non-HDR
+        // files with the same gid only the last one gets a work.
         for (String path : pathList) {
             String pathLow = path.toLowerCase();
             if (pathLow.endsWith("insp") || pathLow.endsWith("jpg")) {
@@ -328,7 +328,7 @@ public class SDKApi {
                     hdrs.add(path);
                     hdrGroupMap.put(gid, hdrs);
                 } else {
-                    singleFileMap.put(gid, path);
+                    singleFileMap.put(gid != null ? gid : path, path);
                 }
             }
         }

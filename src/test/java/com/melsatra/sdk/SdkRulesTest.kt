@@ -23,7 +23,7 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class SdkRulesTest {
 
-    private fun photo(gid: String, subMediaType: SubMediaType): String {
+    private fun photo(gid: String?, subMediaType: SubMediaType): String {
         val file = File.createTempFile("shot", ".jpg")
         ImageIO.write(BufferedImage(8, 4, BufferedImage.TYPE_INT_RGB), "jpg", file)
         val asset = ImageAsset(file.path)
@@ -39,7 +39,8 @@ class SdkRulesTest {
         val bracket = List(3) { photo("b", SubMediaType.PHOTO_HDR) }
         val pair = List(2) { photo("c", SubMediaType.PHOTO_HDR) }
         val single = photo("s", SubMediaType.PHOTO)
-        val works = SDKApi.getInstance().resolvePathList(bracket + single + pair + "/clip.mp4")
+        val plain = List(2) { photo(null, SubMediaType.PHOTO) }
+        val works = SDKApi.getInstance().resolvePathList(bracket + single + pair + plain + "/clip.mp4")
 
         val bracketWork = works[bracket[0]]!!
         assertArrayEquals(bracket.toTypedArray(), bracketWork.urls)
@@ -50,6 +51,8 @@ class SdkRulesTest {
         // A group that is not three frames leaves one single-file work of its last frame for all.
         assertArrayEquals(arrayOf(pair[1]), works[pair[0]]!!.urls)
         assertSame(works[pair[0]], works[pair[1]])
+        // Files with no group id are shots of their own.
+        plain.forEach { assertArrayEquals(arrayOf(it), works[it]!!.urls) }
         assertNull(works["/clip.mp4"])
     }
 

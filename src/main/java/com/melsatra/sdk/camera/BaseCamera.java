@@ -28,7 +28,11 @@ public class BaseCamera {
     public static final Logger sLogger = Logger.getLogger(BaseCamera.class);
 
     public static final int OPEN_TIMEOUT_TIME = 10000;
-    public static final String CAMERA_SERVICE_WIFI_AP_IP = "192.168.42.1";
+    /**
+     * The camera's address on its own Wi-Fi access point, from the setting camera.wifi.ip (a Java
+     * system property); it points at this machine unless set.
+     */
+    public static final String CAMERA_SERVICE_WIFI_AP_IP = System.getProperty("camera.wifi.ip", "127.0.0.1");
     public static final short CAMERA_SOCKET_PORT = 6666;
 
     public ConnectType mConnectType;
@@ -227,7 +231,7 @@ public class BaseCamera {
             return;
         }
         sLogger.fd("openWifi");
-        // The connection goes to the camera's own access point at the fixed IP and port. The 5000
+        // The connection goes to the camera's own access point at its address and fixed port. The 5000
         // argument is passed through to the camera handle.
         mInstaCamera.openWifi(null, 5000, CAMERA_SERVICE_WIFI_AP_IP, CAMERA_SOCKET_PORT, true);
         // The timeout is armed before the status changes to OPENING. A timeout that fires while

@@ -137,7 +137,7 @@ public abstract class BaseCameraController {
 
     public static final Logger sLogger = Logger.getLogger(BaseCameraController.class);
 
-    public static final String CAMERA_HOST_WIFI_AP = "http://192.168.42.1:";
+    public static final String CAMERA_HOST_WIFI_AP = "http://" + BaseCamera.CAMERA_SERVICE_WIFI_AP_IP + ":";
     public static final String CAMERA_HOST_USB = "http://127.0.0.1:";
 
     public BaseCamera.ConnectType mConnectType;
@@ -432,9 +432,7 @@ public abstract class BaseCameraController {
     }
 
     public long getActiveTime() {
-        // The stored value is cast to Integer here, so an activate_time that was stored as a Long
-        // would fail the cast. It is read back through intValue.
-        return getOptions("activate_time", -1).intValue();
+        return getOptions("activate_time", -1L);
     }
 
     public BaseCamera.CaptureType getCaptureType() {

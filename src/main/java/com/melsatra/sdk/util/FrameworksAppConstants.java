@@ -45,9 +45,9 @@ public class FrameworksAppConstants {
 
 
         /**
-         * DIR_MAIN is not final, but every path below is concatenated from it once, when the class
-         * initializes. Reassigning DIR_MAIN afterwards does not change any derived path, so change
-         * this literal rather than the field at runtime.
+         * DIR_MAIN is not final: SDKApi.setCacheFolder sets it. The paths below are concatenated
+         * from it once, when the class initializes, so the SDK's folders that are used at run time
+         * are built from DIR_MAIN where they are used.
          */
         public static String DIR_MAIN = "/BMGDemo/";
         /**

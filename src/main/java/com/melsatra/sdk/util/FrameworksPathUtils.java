@@ -26,21 +26,21 @@ public class FrameworksPathUtils {
      * 缓存剪切项目根目录
      */
     public static String getCacheCutSceneProjectPath() {
-        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN_CACHE_CUT_SCENE_PROJECT);
+        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN + "cache/cutScene/project/");
     }
 
     /**
      * 缓存剪切视频根目录
      */
     public static String getCacheCutSceneVideoPath() {
-        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN_CACHE_CUT_SCENE_VIDEO);
+        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN + "cache/cutScene/video/");
     }
 
     /**
      * 缓存视频代理根目录
      */
     public static String getCacheVideoProxyPath(String folderName) {
-        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN_CACHE_VIDEO_PROXY + folderName);
+        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN + "cache/videoProxy/" + folderName);
     }
 
     /**
@@ -50,7 +50,7 @@ public class FrameworksPathUtils {
         // Only the folder is created; the file name is the MD5 of filePath plus ".h264" or ".jpg",
         // so the same source always maps to the same thumbnail and the file itself may not exist
         // yet.
-        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN_CACHE_WORK_THUMB + folderName) + MD5Util.getMD5String(filePath) + (isH264 ? ".h264" : ".jpg");
+        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN + "cache/workThumb/" + folderName) + MD5Util.getMD5String(filePath) + (isH264 ? ".h264" : ".jpg");
     }
 
     /**
@@ -59,14 +59,14 @@ public class FrameworksPathUtils {
     public static String getStabilizerCachePath(String folderName) {
         // Unlike getCacheVideoProxyPath, folderName is appended after creation, so that subfolder
         // is not created here.
-        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN_CACHE_WORK_STABILIZER_CACHE) + folderName;
+        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN + "cache/workStabilizerCache/") + folderName;
     }
 
     /**
      * 下载根目录
      */
     public static String getDownloadFolderPath() {
-        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN_CACHE_DOWNLOAD);
+        return FileUtils.createDirectoryIfNeeded(FrameworksSystemUtils.getCurrentStoragePath() + Constants.DIR_MAIN + "cache/download/");
     }
     
     

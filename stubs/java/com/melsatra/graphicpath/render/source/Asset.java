@@ -133,6 +133,15 @@ public class Asset {
         return mFrames.get(frameType);
     }
 
+    /** A null frame removes the type. */
+    public void setExtraFrame(int frameType, byte[] frame) {
+        if (frame == null) {
+            mFrames.remove(frameType);
+        } else {
+            mFrames.put(frameType, frame);
+        }
+    }
+
     /** Returns the extra info block, or null, and sets where the image data ends. */
     private byte[] readExtraInfo(RandomAccessFile file) throws IOException {
         long length = file.length();
