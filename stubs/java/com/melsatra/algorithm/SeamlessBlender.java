@@ -3,6 +3,7 @@ package com.melsatra.algorithm;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -45,7 +46,7 @@ public class SeamlessBlender {
     }
 
     private int blend(String src, String dst) {
-        Bitmap image = BitmapFactory.decodeFile(src);
+        Bitmap image = new File(src).isFile() ? BitmapFactory.decodeFile(src) : null;
         if (image == null) return -1;
         int width = image.getWidth(), height = image.getHeight();
         int[] pixels = new int[width * height];

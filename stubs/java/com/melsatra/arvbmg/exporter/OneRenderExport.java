@@ -10,6 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
+import java.util.function.DoubleConsumer;
 
 /**
  * Stand-in for the render engine's video export. No video codec is to be had, so the export does
@@ -45,20 +47,27 @@ public class OneRenderExport extends OneExport {
         mCallback = callback;
     }
 
+    /** Copies a source file to target, reporting the part copied (0 to 1), until canceled. */
+    public static void copySource(File source, String target, DoubleConsumer progress, BooleanSupplier canceled) throws IOException {
+        long copied = 0;
+        byte[] buffer = new byte[64 * 1024];
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            for (int read; (read = in.read(buffer)) > 0 && !canceled.getAsBoolean(); ) {
+                out.write(buffer, 0, read);
+                copied += read;
+                progress.accept(copied / (double) source.length());
+            }
+        }
+    }
+
     @Override
     protected void export() throws ExportFailure {
         File source = new File(mClips[0].paths[0]);
         if (!source.isFile()) throw new ExportFailure(-1, DOMAIN, "no source " + source);
         mCallback.onGetClipRenderInfo(0);
         mCallback.onFrameRender(0, mClips[0].startMs, 0, 0, false);
-        long copied = 0;
-        byte[] buffer = new byte[64 * 1024];
-        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(mInfo.path)) {
-            for (int read; (read = in.read(buffer)) > 0 && !isCanceled(); ) {
-                out.write(buffer, 0, read);
-                copied += read;
-                notifyProgress(copied / (double) source.length());
-            }
+        try {
+            copySource(source, mInfo.path, this::notifyProgress, this::isCanceled);
         } catch (IOException e) {
             throw new ExportFailure(-2, DOMAIN, "can't write " + mInfo.path);
         }

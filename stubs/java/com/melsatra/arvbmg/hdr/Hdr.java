@@ -3,6 +3,7 @@ package com.melsatra.arvbmg.hdr;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -27,9 +28,13 @@ public class Hdr {
         }
     }
 
+    private static Bitmap decode(String path) {
+        return new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
+    }
+
     /** The fused picture, or null when a bracket can't be read or the sizes differ. */
     public static HdrResult doHdr(String path0, String path1, String path2, int mode) {
-        Bitmap[] brackets = {BitmapFactory.decodeFile(path0), BitmapFactory.decodeFile(path1), BitmapFactory.decodeFile(path2)};
+        Bitmap[] brackets = {decode(path0), decode(path1), decode(path2)};
         for (Bitmap bracket : brackets) {
             if (bracket == null || bracket.getWidth() != brackets[0].getWidth() || bracket.getHeight() != brackets[0].getHeight()) return null;
         }

@@ -1,7 +1,8 @@
 package com.melsatra.arvbmg.previewer;
 
 /**
- * Stand-in for the render engine's preview clip base: the clip's offset on the timeline (ms).
+ * Stand-in for the render engine's preview clip base: for a clip, how long it overlaps the next
+ * (its end cut scene, ms); for background music, where it starts on the timeline.
  */
 public abstract class BMGSourceClip {
     public final long offsetInMs;

@@ -247,10 +247,10 @@ public class VideoToImageTask extends ToImageTask {
         }
 
         private ClipRenderInfo.FilterInfo[] getClipFilterInfos() {
-            // Watermark filters are merged after the clip's own filters. When the watermark is
-            // disabled, the merge receives null for that list.
+            // The watermark filter is merged after the clip's own filters. When the watermark is
+            // disabled, the merge receives null for it.
             ClipRenderInfo.FilterInfo[] srcFilterInfoList = mRenderOptionDelegate.getFilterInfoArray(true);
-            ClipRenderInfo.FilterInfo[] watermarkFilterInfoList = null;
+            ClipRenderInfo.FilterInfo watermarkFilterInfoList = null;
             if (mWatermarkDelegate.isWatermarkEnabled(mExportImageParams.isApplyWatermark())) {
                 watermarkFilterInfoList = mWatermarkDelegate.getWatermarkFilterInfo(
                         mExportImageParams.getWidth(), mExportImageParams.getHeight(),
