@@ -1,6 +1,7 @@
 package com.melsatra.sdk.export
 
 import android.graphics.BitmapFactory
+import android.os.Environment
 import com.melsatra.arvbmg.hdr.HdrResult
 import com.melsatra.graphicpath.render.source.ImageAsset
 import com.melsatra.sdk.SDKApi
@@ -16,6 +17,7 @@ import com.melsatra.sdk.ui.player.video.SimpleVideoParams
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,8 +48,11 @@ class ExportTest {
     @Test
     fun bracketIsMergedAndItsSeamBlended() {
         val work = api.getWorkByUrl(Array(3) { SdkFiles.media() }).setMediaOffset(offset)
+        api.setCacheFolder("/sdk-test/")
         api.generate(work, HDRType.HDR, false, out("hdr.jpg"), generation)
         SdkFiles.idleUntil { results.size == 1 }
+        // The merge's scratch folder is in the cache folder set.
+        assertTrue(File(Environment.getExternalStorageDirectory(), "sdk-test/cache/seamless").isDirectory)
         // The merged picture carries the bracket's lens offset.
         val merged = ImageAsset(out("hdr.jpg")).apply { parse(1) }
         assertEquals(offset, AssetUtils.getString(merged, "offset"))
