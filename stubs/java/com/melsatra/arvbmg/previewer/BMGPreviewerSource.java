@@ -4,8 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for the render engine's preview source (BMGPreviewerSourceBuilder makes one): its clips
- * (a file clip with its time scales, an image clip) and background music, and the timeline they
- * make. The clips follow one another, each overlapping the next by its end cut scene (the clip's
+ * (a file clip with its time scales, an image clip) and the timeline they make. The clips follow one another, each overlapping the next by its end cut scene (the clip's
  * offsetInMs); media time runs on that timeline, source time within a clip's file.
  */
 public class BMGPreviewerSource {
@@ -31,25 +30,13 @@ public class BMGPreviewerSource {
     }
 
     private final BMGSourceClip[] mClips;
-    private final EntireBgmSourceClip mBgm;
-    private final double mBgmWeight;
 
-    BMGPreviewerSource(BMGSourceClip[] clips, EntireBgmSourceClip bgm, double bgmWeight) {
+    BMGPreviewerSource(BMGSourceClip[] clips) {
         mClips = clips;
-        mBgm = bgm;
-        mBgmWeight = bgmWeight;
     }
 
     public BMGSourceClip[] getClips() {
         return mClips;
-    }
-
-    public EntireBgmSourceClip getBgm() {
-        return mBgm;
-    }
-
-    public double getBgmWeight() {
-        return mBgmWeight;
     }
 
     /** A clip's length in media time (ms). */

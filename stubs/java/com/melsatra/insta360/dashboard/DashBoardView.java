@@ -59,11 +59,6 @@ public class DashBoardView extends View {
         mGps = gps == null ? new ArrayList<>() : new ArrayList<>(gps);
     }
 
-    /** The lines shown, as last updated. */
-    public List<String> getLines() {
-        return mLines;
-    }
-
     /** Shows the record at time (the last at or before it). */
     public void updateView(long time, boolean animate) {
         mLines.clear();

@@ -1,19 +1,10 @@
 package com.melsatra.graphicpath.insmedia.previewer2;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Stand-in for the old engine's previewer options: flags by index.
+ * Stand-in for the old engine's previewer options (flags by index): the stand-in previewer only
+ * maps times, so it reads none.
  */
 public class Options {
-    private final Map<Integer, Boolean> mFlags = new HashMap<>();
-
     public void setBool(int index, boolean value) {
-        mFlags.put(index, value);
-    }
-
-    public boolean getBool(int index) {
-        return Boolean.TRUE.equals(mFlags.get(index));
     }
 }
