@@ -23,7 +23,7 @@ import app.binding.ImageBindingAdapter;
 import app.binding.RecyclerViewBindingAdapter;
 import app.databinding3.ToolbarTransparentBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.edu.R;
 import com.sh.edu.beans.CourseBean;
 import com.garnero.fm.base.beans.BaseBean;
@@ -156,7 +156,7 @@ public class BrandDetailBindingImpl extends ActivityBrandDetailBinding {
     this.websiteText.setTag(null);
     this.commentList.setTag(null);
     this.courseList.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Starts with everything dirty so the first pass fills every view.
     invalidateAll();
   }

@@ -18,7 +18,7 @@ import com.sh.edu.R;
 /**
  * Concrete binding for the toolbar with a button and list; it watches the included toolbar.
  */
-public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
+public class ToolbarButtonListBinding extends ActivityChooseIdentityBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     @Nullable
@@ -28,8 +28,8 @@ public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
         // The toolbar sits at slot 1, the list at 2 and the button at 3.
         includes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{1}, new int[]{R.layout.toolbar_white});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.rv, 2);
-        viewsWithIds.put(R.id.btn, 3);
+        viewsWithIds.put(R.id.recycler_view, 2);
+        viewsWithIds.put(R.id.btn_confirm, 3);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Uses the toolbar field set by the base class; the owner must reach it too.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
             this.dirtyFlags = 0L;
 
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ToolbarButtonListBinding extends BaseToolbarButtonListBinding {
             // Bit 2 marks a full rebind, separate from bit 1, which tracks toolbar changes.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
