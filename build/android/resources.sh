@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks each AAR (classes.jar into target/classes, .kotlin_module files kept), then makes R for the app
+# Unpacks each AAR (those built on the old support library moved to AndroidX by Jetify.java; classes.jar into target/classes, .kotlin_module files kept), then makes R for the app
 # and every AAR package from src/main/res and the AARs' res by Debian's aapt, compiles it into
 # target/classes, and writes the resource apk target/resources.ap_ that Robolectric loads.
 set -euo pipefail
@@ -11,6 +11,11 @@ res=(); pkgs=(app com.garnero.fm com.melsatra.sdk)
 for a in "$t"/aars/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
   unzip -q -o "$a" -d "$d"
+  if [ -f "$d/classes.jar" ] && { unzip -p "$d/classes.jar" || true; } | grep -qaE 'android/support/(annotation|design|v7|v4/(view|content|widget))/'; then
+    # built on the old support library (SmartRefreshLayout 2.0.5): moved to AndroidX first
+    java -cp "$(cat "$t/jetifier.classpath")" "$here/Jetify.java" "$a" "$t/jetified.aar" 2>/dev/null
+    rm -rf "$d"; unzip -q -o "$t/jetified.aar" -d "$d"; rm "$t/jetified.aar"
+  fi
   if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d "$t/classes" >/dev/null; fi
   if [ -d "$d/res" ]; then
     # aapt v1 takes no format on android: attributes inside declare-styleable (constraintlayout).
