@@ -101,7 +101,7 @@ object ImageBindingAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["drawable"])
-    fun setImageDrawable(imageView: ImageView, drawable: Drawable) {
+    fun setImageDrawable(imageView: ImageView, drawable: Drawable?) {
         imageView.setImageDrawable(drawable)
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.maputil.HtmlUtil
 import app.maputil.KeyboardUtils
 import app.maputil.ToastUtil
-import app.widget.ShareMenu
+import app.widgets.ShareDialog
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -84,8 +84,8 @@ fun WebView.loadIntroduce(data: String, margin: Int = 10) {
  * 客户端分享入口
  */
 fun BaseAppCompatActivity<*, *>.share(title: String, description: String, imageUrl: String, link: String) {
-    XPopup.Builder(this).asCustom(ShareMenu(this).setOnSelectListener(object : ShareMenu.OnSelectListener {
-        override fun onSelect(pos: Int) {
+    XPopup.Builder(this).asCustom(ShareDialog(this).setOnItemClickListener(object : ShareDialog.OnItemClickListener {
+        override fun onShareSelected(pos: Int) {
             val share_media: SHARE_MEDIA
             // Menu positions 0 to 2 map to WeChat, WeChat Moments and QQ; any other position falls
             // through to Sina.

@@ -49,6 +49,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         )
     }
 
+    /** mViewModel under the name some fragments use. */
+    protected val mViewModel2: VM get() = mViewModel
+
     //Loading
     private val mLoadingDialog: LoadingPopupView by lazy { XPopup.Builder(mContext).asLoading() }
 

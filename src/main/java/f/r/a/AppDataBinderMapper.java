@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.sh.edu.R;
 
+import app.databinding3.AppMarketItemBindingImpl;
+import app.databinding3.BottomNavigationBindingImpl;
 import app.databinding3.CommonRegisterBindingImpl;
 import app.databinding3.CommonResetPasswordBindingImpl;
 import app.databinding3.CommonSettingBindingImpl;
@@ -18,6 +20,7 @@ import app.databinding3.ConstraintBindingImpl;
 import app.databinding3.CustomEditTextBindingImpl;
 import app.databinding3.ExpandableTextViewBindingImpl;
 import app.databinding3.ItemBindingImpl;
+import app.databinding3.PlayerBindingImpl;
 import app.databinding3.PopupShareBindingImpl;
 import app.databinding3.ToolbarTransparentBindingImpl;
 import app.databinding3.ToolbarWhiteBindingImpl;
@@ -37,6 +40,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * getDataBinder treats anything not greater than 0 as "not this mapper's layout".
    */
 
+  public static final int LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR = 1;
+
   public static final int LAYOUT_ACTIVITY_COMMON_LOGIN = 2;
 
   public static final int LAYOUT_ACTIVITY_COMMON_REGISTER = 3;
@@ -45,11 +50,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITY_COMMON_SETTING = 5;
 
+  public static final int LAYOUT_ACTIVITY_PLAYER = 6;
 
   public static final int LAYOUT_ACTIVITY_WEBVIEW = 7;
 
   public static final int LAYOUT_ITEM = 8;
 
+  public static final int LAYOUT_ITEMMARKET = 9;
 
   public static final int LAYOUT_LAYOUTCUSTOMEDITTEXT = 10;
 
@@ -67,12 +74,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(15);
   static {
+    layoutIds.put(R.layout.activity_common_bottom_navigationbar, LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR);
     layoutIds.put(R.layout.activity_common_login, LAYOUT_ACTIVITY_COMMON_LOGIN);
     layoutIds.put(R.layout.activity_common_register, LAYOUT_ACTIVITY_COMMON_REGISTER);
     layoutIds.put(R.layout.activity_common_reset_password, LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD);
     layoutIds.put(R.layout.activity_common_setting, LAYOUT_ACTIVITY_COMMON_SETTING);
+    layoutIds.put(R.layout.activity_player, LAYOUT_ACTIVITY_PLAYER);
     layoutIds.put(R.layout.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
     layoutIds.put(R.layout.item, LAYOUT_ITEM);
+    layoutIds.put(R.layout.item_market, LAYOUT_ITEMMARKET);
     layoutIds.put(R.layout.layout_custom_edit_text, LAYOUT_LAYOUTCUSTOMEDITTEXT);
     layoutIds.put(R.layout.layout_expandable_textview, LAYOUT_LAYOUTEXPANDABLETEXTVIEW);
     layoutIds.put(R.layout.popup_share, LAYOUT_POPUPSHARE);
@@ -96,6 +106,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         // The login layout is bound by ConstraintBindingImpl, not by a class named after the
         // layout, so the class name does not follow the tag.
+        case  LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR: {
+          if ("layout/activity_common_bottom_navigationbar_0".equals(tag)) {
+            return new BottomNavigationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_bottom_navigationbar is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_COMMON_LOGIN: {
           if ("layout/activity_common_login_0".equals(tag)) {
             return new ConstraintBindingImpl(bindingComponent, view);
@@ -120,6 +136,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_common_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_PLAYER: {
+          if ("layout/activity_player_0".equals(tag)) {
+            return new PlayerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_WEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebViewBindingImpl(bindingComponent, view);
@@ -131,6 +153,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKET: {
+          if ("layout/item_market_0".equals(tag)) {
+            return new AppMarketItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCUSTOMEDITTEXT: {
           if ("layout/layout_custom_edit_text_0".equals(tag)) {
@@ -247,12 +275,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public static class LayoutTagMap {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(15);
     static {
+      layoutIdsByTag.put("layout/activity_common_bottom_navigationbar_0", R.layout.activity_common_bottom_navigationbar);
       layoutIdsByTag.put("layout/activity_common_login_0", R.layout.activity_common_login);
       layoutIdsByTag.put("layout/activity_common_register_0", R.layout.activity_common_register);
       layoutIdsByTag.put("layout/activity_common_reset_password_0", R.layout.activity_common_reset_password);
       layoutIdsByTag.put("layout/activity_common_setting_0", R.layout.activity_common_setting);
+      layoutIdsByTag.put("layout/activity_player_0", R.layout.activity_player);
       layoutIdsByTag.put("layout/activity_webview_0", R.layout.activity_webview);
       layoutIdsByTag.put("layout/item_0", R.layout.item);
+      layoutIdsByTag.put("layout/item_market_0", R.layout.item_market);
       layoutIdsByTag.put("layout/layout_custom_edit_text_0", R.layout.layout_custom_edit_text);
       layoutIdsByTag.put("layout/layout_expandable_textview_0", R.layout.layout_expandable_textview);
       layoutIdsByTag.put("layout/popup_share_0", R.layout.popup_share);

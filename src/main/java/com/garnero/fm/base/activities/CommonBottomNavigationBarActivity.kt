@@ -6,7 +6,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar.OnTabSelectedListener
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import f.r.a.AppResources
 import app.ui.fragment.BaseFragment
-import com.garnero.fm.databinding.ActivityCommonBottomNavigationbarBinding
+import app.databinding3.BottomNavigationBinding
 import androidx.annotation.CallSuper
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter
  * The subclass supplies tabs and pages; tab i is expected to match fragment i, because tab
  * selection and page changes are mapped by index.
  */
-open class CommonBottomNavigationBarActivity<B : ActivityCommonBottomNavigationbarBinding, VM : ViewModel> :
+open class CommonBottomNavigationBarActivity<B : BottomNavigationBinding, VM : ViewModel> :
     BaseAppCompatActivity<B, VM>(), OnTabSelectedListener {
 
     lateinit var mFragments: Array<BaseFragment<*, *>>

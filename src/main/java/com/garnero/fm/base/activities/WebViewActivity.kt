@@ -8,13 +8,13 @@ import android.webkit.WebView
 
 import com.garnero.fm.R
 import com.garnero.fm.base.vm.BaseViewModel
-import com.garnero.fm.databinding.ActivityWebviewBinding
+import app.databinding3.WebViewBinding
 
 import kotlinx.android.synthetic.main.activity_webview.*
 
-class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewModel>() {
+class WebViewActivity : BaseAppCompatActivity<WebViewBinding, BaseViewModel>() {
 
-  private var mName: String? = null
+  private var mTitle: String? = null
   private var mUrl: String? = null
 
   companion object {
@@ -29,6 +29,9 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
           .putExtra("data", data)
           .putExtra("url", url))
     }
+
+    /** start under the name the home banner calls. */
+    fun launch(context: Context?, data: String?, url: String?) = start(context, data, url)
   }
 
   override fun getLayoutId(): Int {
@@ -38,9 +41,9 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
   override fun initial() {
     super.initial()
 
-    mName = intent.getStringExtra("data")
+    mTitle = intent.getStringExtra("data")
     // Title is shown only when the "data" extra exists; otherwise showData is never called.
-    mName?.apply {
+    mTitle?.apply {
       showData(this)
     }
 

@@ -30,9 +30,6 @@ class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun onItemClick(nineGridView: NineGridView, index: Int)
     }
 
-    /** The same listener under the name some rows bind. */
-    interface OnImageClickListener : OnItemClickListener
-
     fun setImageLoader(imageLoader: ImageLoader?) {
         this.imageLoader = imageLoader
     }
