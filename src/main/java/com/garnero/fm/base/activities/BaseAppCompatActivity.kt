@@ -101,6 +101,9 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
 
     val mModel: VM get() = mViewModel
 
+    fun getViewModel(): VM = mViewModel
+
+    @JvmName("getViewModelAs")
     @Suppress("UNCHECKED_CAST")
     fun <T : VM> getViewModel(): T = mViewModel as T
 
@@ -221,6 +224,8 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding, VM : ViewModel> : AppC
     fun navigateTo(cls: Class<*>) = jumpActivity(cls)
 
     fun c(cls: Class<*>) = jumpActivity(cls)
+
+    fun openActivity(intent: Intent) = startActivity(intent)
 
     fun launchActivity(intent: Intent) = startActivity(intent)
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.cache.CacheStore
 import app.databinding2.ActivitySearchBinding
 import app.databinding2.ItemSearchHistoryBinding
-import app.util.KeyboardUtils
+import app.maputil.KeyboardUtils
 import com.sh.edu.R
 import com.sh.edu.beans.SearchBean
 import com.sh.edu.home.models.SearchModel
