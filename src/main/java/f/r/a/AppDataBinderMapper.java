@@ -81,6 +81,8 @@ import app.databinding2.ViewPagerLayoutBinding;
 import app.databinding2.ViewPagerToolbarBinding;
 import app.databinding2.WebPageBinding;
 import app.databinding2.WhiteToolbarRecyclerBinding;
+import app.databinding3.AppMarketItemBindingImpl;
+import app.databinding3.BottomNavigationBindingImpl;
 import app.databinding3.CommonRegisterBindingImpl;
 import app.databinding3.CommonResetPasswordBindingImpl;
 import app.databinding3.CommonSettingBindingImpl;
@@ -271,10 +273,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_TOOLBARWHITE = 82;
 
+  public static final int LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR = 83;
+
+  public static final int LAYOUT_ITEMMARKET = 84;
+
   /**
    * The initial capacity matches the layouts registered below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(82);
+  public static final SparseIntArray layoutIds = new SparseIntArray(84);
   static {
     layoutIds.put(R.layout.activity_about, LAYOUT_ACTIVITY_ABOUT);
     layoutIds.put(R.layout.activity_activity_detail, LAYOUT_ACTIVITY_ACTIVITY_DETAIL);
@@ -282,6 +288,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.activity_cashier, LAYOUT_ACTIVITY_CASHIER);
     layoutIds.put(R.layout.activity_cashier_pay_success, LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS);
     layoutIds.put(R.layout.activity_choose_identity, LAYOUT_ACTIVITY_CHOOSE_IDENTITY);
+    layoutIds.put(R.layout.activity_common_bottom_navigationbar, LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR);
+    layoutIds.put(R.layout.item_market, LAYOUT_ITEMMARKET);
     layoutIds.put(R.layout.activity_common_login, LAYOUT_ACTIVITY_COMMON_LOGIN);
     layoutIds.put(R.layout.activity_common_register, LAYOUT_ACTIVITY_COMMON_REGISTER);
     layoutIds.put(R.layout.activity_common_reset_password, LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD);
@@ -414,6 +422,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         // The login layout is bound by ConstraintBindingImpl, not by a class named after the
         // layout, so the class name does not follow the tag.
+        case  LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR: {
+          if ("layout/activity_common_bottom_navigationbar_0".equals(tag)) {
+            return new BottomNavigationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_bottom_navigationbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKET: {
+          if ("layout/item_market_0".equals(tag)) {
+            return new AppMarketItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_COMMON_LOGIN: {
           if ("layout/activity_common_login_0".equals(tag)) {
             return new ConstraintBindingImpl(bindingComponent, view);
@@ -953,7 +973,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * The keys must equal the tag strings checked in getDataBinder, or lookup by tag returns 0.
    */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(82);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(84);
     static {
       layoutIdsByTag.put("layout/activity_about_0", R.layout.activity_about);
       layoutIdsByTag.put("layout/activity_activity_detail_0", R.layout.activity_activity_detail);
@@ -993,6 +1013,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_entry_upload_0", R.layout.fragment_entry_upload);
       layoutIdsByTag.put("layout/fragment_teacher_detail_introduce_0", R.layout.fragment_teacher_detail_introduce);
       layoutIdsByTag.put("layout/item_0", R.layout.item);
+      layoutIdsByTag.put("layout/activity_common_bottom_navigationbar_0", R.layout.activity_common_bottom_navigationbar);
+      layoutIdsByTag.put("layout/item_market_0", R.layout.item_market);
       layoutIdsByTag.put("layout/item_answer_list_0", R.layout.item_answer_list);
       layoutIdsByTag.put("layout/item_balance_recharge_option_0", R.layout.item_balance_recharge_option);
       layoutIdsByTag.put("layout/item_city_list_0", R.layout.item_city_list);
