@@ -18,9 +18,12 @@ import app.databinding2.AnswerItemBinding;
 import app.databinding2.AppointmentChipBinding;
 import app.databinding2.AppointmentChipBinding2;
 import app.databinding2.AppointmentDialogBinding;
+import app.databinding2.BranchStoreListBinding;
+import app.databinding2.BrandDetailBindingImpl;
 import app.databinding2.ButtonBarBinding;
 import app.databinding2.ButtonTextBinding;
 import app.databinding2.CardImageBinding;
+import app.databinding2.CategoryBrandListBinding2;
 import app.databinding2.ChildrenInfoBinding;
 import app.databinding2.ChildrenItemBinding;
 import app.databinding2.ChipBinding;
@@ -31,19 +34,34 @@ import app.databinding2.ChooseIdentityItemBinding;
 import app.databinding2.CityItemBinding;
 import app.databinding2.CityItemBinding2;
 import app.databinding2.CityLetterBinding;
+import app.databinding2.CommentDetailBinding;
+import app.databinding2.CommentListBinding;
 import app.databinding2.CommentListBinding2;
+import app.databinding2.CommentListBinding3;
+import app.databinding2.CommentListBinding4;
+import app.databinding2.CommentListBinding5;
 import app.databinding2.CommentReplyItemBinding;
+import app.databinding2.ContactListBinding;
 import app.databinding2.CourseCardBinding;
 import app.databinding2.CourseCardBinding2;
+import app.databinding2.CourseDetailBinding2;
+import app.databinding2.CourseDetailBinding3;
 import app.databinding2.CourseDetailBindingImpl;
 import app.databinding2.CourseEditBinding;
 import app.databinding2.CourseItemBinding;
 import app.databinding2.CourseItemBinding2;
 import app.databinding2.CourseItemBinding3;
+import app.databinding2.CourseListBinding;
+import app.databinding2.CourseListBinding2;
 import app.databinding2.CourseOrderBinding;
 import app.databinding2.CourseOrderDetailBinding2;
 import app.databinding2.CourseOrderItemBinding2;
+import app.databinding2.EditFormBinding;
+import app.databinding2.EditProfileBinding;
+import app.databinding2.EditTextFormBinding;
+import app.databinding2.EditTextPairBinding;
 import app.databinding2.EmptyLayoutBinding;
+import app.databinding2.EmptyStateBinding;
 import app.databinding2.EntryStatusBinding;
 import app.databinding2.FabToolbarBinding;
 import app.databinding2.FeedbackFormBinding;
@@ -51,31 +69,40 @@ import app.databinding2.FilterItemBinding;
 import app.databinding2.FollowInterestLabelItemBinding;
 import app.databinding2.FollowLabelChipBinding;
 import app.databinding2.HomeCategoryBindingImpl;
+import app.databinding2.HomeRecommendBinding;
 import app.databinding2.ImagePlayerBinding;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.IntegralItemBinding;
+import app.databinding2.ListPageBinding;
 import app.databinding2.ListWithToolbarBinding;
+import app.databinding2.LoginFragmentBinding;
 import app.databinding2.MediaChipBinding;
 import app.databinding2.MediaFileItemBinding;
 import app.databinding2.MediaFileItemBinding2;
 import app.databinding2.MediaItemBinding;
+import app.databinding2.NoticeListBinding;
 import app.databinding2.OrderCommentItemBinding2;
 import app.databinding2.OrderCommentItemBinding3;
 import app.databinding2.OrganizationCommentBinding2;
 import app.databinding2.OrganizationDetailBinding;
 import app.databinding2.OrganizationDetailBinding11;
 import app.databinding2.OrganizationDetailBinding2;
+import app.databinding2.OrganizationDetailBinding4;
+import app.databinding2.OrganizationDetailBinding6;
 import app.databinding2.OrganizationDetailBinding7;
+import app.databinding2.OrganizationDetailBinding8;
 import app.databinding2.OrganizationDetailBinding9;
 import app.databinding2.OrganizationDetailBindingImpl;
 import app.databinding2.OrganizationDetailBindingImpl2;
 import app.databinding2.OrganizationDetailTeacherBinding;
+import app.databinding2.OrganizationEmptyBindingImpl;
 import app.databinding2.OrganizationInfoBinding;
 import app.databinding2.OrganizationItemBinding;
 import app.databinding2.OrganizationItemBinding2;
 import app.databinding2.OrganizationItemBinding3;
 import app.databinding2.OrganizationItemBinding4;
 import app.databinding2.OrganizationListBinding;
+import app.databinding2.OrganizationListBinding2;
 import app.databinding2.OrganizerItemBinding;
 import app.databinding2.PagerWithToolbarBinding;
 import app.databinding2.PayBinding;
@@ -83,12 +110,23 @@ import app.databinding2.PopupActionBinding;
 import app.databinding2.QuestionItemBinding;
 import app.databinding2.QuestionReplyItemBinding2;
 import app.databinding2.RechargeOptionBinding;
+import app.databinding2.RefreshLayoutBinding;
+import app.databinding2.RefreshLayoutHostBinding;
+import app.databinding2.RefreshListBinding;
+import app.databinding2.RefreshListBinding2;
+import app.databinding2.RefreshOnlyBinding;
+import app.databinding2.RefreshScreenBinding;
+import app.databinding2.RefreshToolbarBinding;
+import app.databinding2.RefreshWithToolbarBinding;
 import app.databinding2.ReportComplaintBinding;
 import app.databinding2.ReportTypeBinding;
 import app.databinding2.ReviewFormBinding;
 import app.databinding2.RootLayoutBinding;
+import app.databinding2.SearchBarBinding;
 import app.databinding2.SearchFilterBinding;
 import app.databinding2.SearchFilterItemBinding;
+import app.databinding2.SearchHistoryBinding;
+import app.databinding2.SearchResultBinding;
 import app.databinding2.SelectableItemBinding;
 import app.databinding2.ServiceItemBindingImpl;
 import app.databinding2.SettingsBinding;
@@ -96,9 +134,13 @@ import app.databinding2.ShopDetailBindingImpl;
 import app.databinding2.SimpleTextBinding;
 import app.databinding2.SingleTextBinding;
 import app.databinding2.SingleTextBinding2;
+import app.databinding2.SmartRefreshListBinding;
 import app.databinding2.SmartSortItemBinding;
+import app.databinding2.StudentCommentBinding;
+import app.databinding2.StudentCommentBinding2;
 import app.databinding2.StudentCommentBinding3;
 import app.databinding2.StudentCommentBinding4;
+import app.databinding2.StudentCommentItemBinding2;
 import app.databinding2.StudentItemBinding;
 import app.databinding2.StudentItemBinding2;
 import app.databinding2.StudentItemBinding3;
@@ -116,6 +158,10 @@ import app.databinding2.ToolbarButtonLayoutBinding;
 import app.databinding2.ToolbarButtonListBinding;
 import app.databinding2.ToolbarLayoutBinding;
 import app.databinding2.ToolbarRecyclerBinding;
+import app.databinding2.ToolbarRefreshBinding;
+import app.databinding2.ToolbarRefreshBinding2;
+import app.databinding2.ToolbarRefreshBindingImpl;
+import app.databinding2.ToolbarRefreshWithIdsBinding;
 import app.databinding2.ToolbarTextButtonBinding;
 import app.databinding2.TradeItemBinding;
 import app.databinding2.UploadItemBinding;
@@ -140,6 +186,7 @@ import app.databinding3.ExpandableTextViewBindingImpl;
 import app.databinding3.ItemBindingImpl;
 import app.databinding3.PlayerBindingImpl;
 import app.databinding3.PopupShareBindingImpl;
+import app.databinding3.RefreshLayoutBindingImpl;
 import app.databinding3.ToolbarTransparentBindingImpl;
 import app.databinding3.ToolbarWhiteBindingImpl;
 import app.databinding3.WebViewBindingImpl;
@@ -169,262 +216,356 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITY_APPOINTMENT_CONFIRM_ORDER = 6;
 
-  public static final int LAYOUT_ACTIVITY_BRAND_COMMENT = 7;
+  public static final int LAYOUT_ACTIVITY_BRANCH_STORE_LIST = 7;
 
-  public static final int LAYOUT_ACTIVITY_CASHIER = 8;
+  public static final int LAYOUT_ACTIVITY_BRAND_COMMENT = 8;
 
-  public static final int LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS = 9;
+  public static final int LAYOUT_ACTIVITY_BRAND_DETAIL = 9;
 
-  public static final int LAYOUT_ACTIVITY_CHOOSE_IDENTITY = 10;
+  public static final int LAYOUT_ACTIVITY_CASHIER = 10;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR = 11;
+  public static final int LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS = 11;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_LOGIN = 12;
+  public static final int LAYOUT_ACTIVITY_CATEGORY_BRAND_LIST = 12;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_REGISTER = 13;
+  public static final int LAYOUT_ACTIVITY_CHILDREN_LIST = 13;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD = 14;
+  public static final int LAYOUT_ACTIVITY_CHOOSE_IDENTITY = 14;
 
-  public static final int LAYOUT_ACTIVITY_COMMON_SETTING = 15;
+  public static final int LAYOUT_ACTIVITY_CITY_LIST = 15;
 
-  public static final int LAYOUT_ACTIVITY_COMPLAINT = 16;
+  public static final int LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR = 16;
 
-  public static final int LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL = 17;
+  public static final int LAYOUT_ACTIVITY_COMMON_LOGIN = 17;
 
-  public static final int LAYOUT_ACTIVITY_ENTRY_APPLY = 18;
+  public static final int LAYOUT_ACTIVITY_COMMON_REGISTER = 18;
 
-  public static final int LAYOUT_ACTIVITY_ENTRY_RESULT = 19;
+  public static final int LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD = 19;
 
-  public static final int LAYOUT_ACTIVITY_FEEDBACK = 20;
+  public static final int LAYOUT_ACTIVITY_COMMON_SETTING = 20;
 
-  public static final int LAYOUT_ACTIVITY_FOLLOW_INTEREST = 21;
+  public static final int LAYOUT_ACTIVITY_COMPLAINT = 21;
 
-  public static final int LAYOUT_ACTIVITY_GUIDE = 22;
+  public static final int LAYOUT_ACTIVITY_COURSE_DETAIL = 22;
 
-  public static final int LAYOUT_ACTIVITY_INVITE_FRIEND = 23;
+  public static final int LAYOUT_ACTIVITY_COURSE_FORMAL_DETAIL = 23;
 
-  public static final int LAYOUT_ACTIVITY_MAIN = 24;
+  public static final int LAYOUT_ACTIVITY_COURSE_LIST = 24;
 
-  public static final int LAYOUT_ACTIVITY_MERCHANT_COMPLAINT = 25;
+  public static final int LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL = 25;
 
-  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT = 26;
+  public static final int LAYOUT_ACTIVITY_COURSE_ORDER_LIST = 26;
 
-  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT_SUCCESS = 27;
+  public static final int LAYOUT_ACTIVITY_ENTRY_APPLY = 27;
 
-  public static final int LAYOUT_ACTIVITY_MY_BALANCE = 28;
+  public static final int LAYOUT_ACTIVITY_ENTRY_RESULT = 28;
 
-  public static final int LAYOUT_ACTIVITY_MY_COLLECT_LIST = 29;
+  public static final int LAYOUT_ACTIVITY_FEEDBACK = 29;
 
-  public static final int LAYOUT_ACTIVITY_MY_INTEGRAL = 30;
+  public static final int LAYOUT_ACTIVITY_FOLLOW_INTEREST = 30;
 
-  public static final int LAYOUT_ACTIVITY_MY_QUESTION_ANSWER_LIST = 31;
+  public static final int LAYOUT_ACTIVITY_GUIDE = 31;
 
-  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT = 32;
+  public static final int LAYOUT_ACTIVITY_INTEGRAL_LIST = 32;
 
-  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_LIST = 33;
+  public static final int LAYOUT_ACTIVITY_INVITE_FRIEND = 33;
 
-  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_SUCCESS = 34;
+  public static final int LAYOUT_ACTIVITY_LOGIN = 34;
 
-  public static final int LAYOUT_ACTIVITY_ORGANIZATION_COMMENT = 35;
+  public static final int LAYOUT_ACTIVITY_MAIN = 35;
 
-  public static final int LAYOUT_ACTIVITY_PANORAMA = 36;
+  public static final int LAYOUT_ACTIVITY_MERCHANT_COMPLAINT = 36;
 
-  public static final int LAYOUT_ACTIVITY_PLAYER = 37;
+  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT = 37;
 
-  public static final int LAYOUT_ACTIVITY_QUESTION_DETAIL = 38;
+  public static final int LAYOUT_ACTIVITY_MERCHANT_REPORT_SUCCESS = 38;
 
-  public static final int LAYOUT_ACTIVITY_SETTING = 39;
+  public static final int LAYOUT_ACTIVITY_MY_ACTIVITY_LIST = 39;
 
-  public static final int LAYOUT_ACTIVITY_SPLASH = 40;
+  public static final int LAYOUT_ACTIVITY_MY_BALANCE = 40;
 
-  public static final int LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT = 41;
+  public static final int LAYOUT_ACTIVITY_MY_COLLECT_LIST = 41;
 
-  public static final int LAYOUT_ACTIVITY_TEACHER_DETAIL = 42;
+  public static final int LAYOUT_ACTIVITY_MY_INTEGRAL = 42;
 
-  public static final int LAYOUT_ACTIVITY_WEBVIEW = 43;
+  public static final int LAYOUT_ACTIVITY_MY_QUESTION_ANSWER_LIST = 43;
 
-  public static final int LAYOUT_FRAGMENT_ENTRY_INFORMATION = 44;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT = 44;
 
-  public static final int LAYOUT_FRAGMENT_ENTRY_UPLOAD = 45;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_DETAIL = 45;
 
-  public static final int LAYOUT_FRAGMENT_ME = 46;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_LIST = 46;
 
-  public static final int LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE = 47;
+  public static final int LAYOUT_ACTIVITY_ORDER_COMMENT_SUCCESS = 47;
 
-  public static final int LAYOUT_ITEM = 48;
+  public static final int LAYOUT_ACTIVITY_ORGANIZATION_COMMENT = 48;
 
-  public static final int LAYOUT_ITEM_ANSWER_LIST = 49;
+  public static final int LAYOUT_ACTIVITY_ORGANIZATION_COMMENT_DETAIL = 49;
 
-  public static final int LAYOUT_ITEM_BALANCE_RECHARGE_OPTION = 50;
+  public static final int LAYOUT_ACTIVITY_ORGANIZATION_DETAIL = 50;
 
-  public static final int LAYOUT_ITEM_BRANCH_STORE_LIST = 51;
+  public static final int LAYOUT_ACTIVITY_ORGANIZATION_WITHOUT_COOPERATION_DETAIL = 51;
 
-  public static final int LAYOUT_ITEM_BRAND_COMMENT = 52;
+  public static final int LAYOUT_ACTIVITY_PANORAMA = 52;
 
-  public static final int LAYOUT_ITEM_BRAND_PHOTO_PREVIEW = 53;
+  public static final int LAYOUT_ACTIVITY_PASSWORD_SETTING = 53;
 
-  public static final int LAYOUT_ITEM_CATEGORY_BRAND_LIST = 54;
+  public static final int LAYOUT_ACTIVITY_PLAYER = 54;
 
-  public static final int LAYOUT_ITEM_CHILDREN_LIST = 55;
+  public static final int LAYOUT_ACTIVITY_QUESTION_DETAIL = 55;
 
-  public static final int LAYOUT_ITEM_CHOOSE_IDENTITY = 56;
+  public static final int LAYOUT_ACTIVITY_REGISTER = 56;
 
-  public static final int LAYOUT_ITEM_CITY_LIST = 57;
+  public static final int LAYOUT_ACTIVITY_RESET_PASSWORD = 57;
 
-  public static final int LAYOUT_ITEM_COLLECT_COURSE_LIST = 58;
+  public static final int LAYOUT_ACTIVITY_SEARCH = 58;
 
-  public static final int LAYOUT_ITEM_COMMENT_LABEL_CHIP = 59;
+  public static final int LAYOUT_ACTIVITY_SEARCH_RESULT_LIST = 59;
 
-  public static final int LAYOUT_ITEM_COMMENT_REPLY = 60;
+  public static final int LAYOUT_ACTIVITY_SETTING = 60;
 
-  public static final int LAYOUT_ITEM_COURSE_CHARACTERISTIC_LABEL = 61;
+  public static final int LAYOUT_ACTIVITY_SPLASH = 61;
 
-  public static final int LAYOUT_ITEM_COURSE_DETAIL_TEACHER = 62;
+  public static final int LAYOUT_ACTIVITY_STUDENT_COMMENT_DETAIL = 62;
 
-  public static final int LAYOUT_ITEM_COURSE_LABEL = 63;
+  public static final int LAYOUT_ACTIVITY_STUDENT_COMMENT_LIST = 63;
 
-  public static final int LAYOUT_ITEM_COURSE_LIST = 64;
+  public static final int LAYOUT_ACTIVITY_STUDENT_LIST = 64;
 
-  public static final int LAYOUT_ITEM_COURSE_ORDER_LIST = 65;
+  public static final int LAYOUT_ACTIVITY_SYSTEM_NOTICE_LIST = 65;
 
-  public static final int LAYOUT_ITEM_CURRENT_CITY_LIST = 66;
+  public static final int LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT = 66;
 
-  public static final int LAYOUT_ITEM_ENTRY_FAILURE_REASON = 67;
+  public static final int LAYOUT_ACTIVITY_TEACHER_DETAIL = 67;
 
-  public static final int LAYOUT_ITEM_FOLLOW_INTEREST = 68;
+  public static final int LAYOUT_ACTIVITY_TEACHER_LIST = 68;
 
-  public static final int LAYOUT_ITEM_FOLLOW_INTEREST_CHIP = 69;
+  public static final int LAYOUT_ACTIVITY_TRADE_LIST = 69;
 
-  public static final int LAYOUT_ITEM_HOME_CATEGORY = 70;
+  public static final int LAYOUT_ACTIVITY_VERIFICATION_MOBILE = 70;
 
-  public static final int LAYOUT_ITEM_HOME_RECOMMEND = 71;
+  public static final int LAYOUT_ACTIVITY_WEBVIEW = 71;
 
-  public static final int LAYOUT_ITEM_HOME_RECOMMEND_LABEL = 72;
+  public static final int LAYOUT_FRAGMENT_ACTIVITY_LIST = 72;
 
-  public static final int LAYOUT_ITEM_HOT_CITY_LIST = 73;
+  public static final int LAYOUT_FRAGMENT_ANSWER_LIST = 73;
 
-  public static final int LAYOUT_ITEM_INTEGRAL_LIST = 74;
+  public static final int LAYOUT_FRAGMENT_COURSE_COLLECT_LIST = 74;
 
-  public static final int LAYOUT_ITEMMARKET = 75;
+  public static final int LAYOUT_FRAGMENT_COURSE_ORDER_LIST = 75;
 
-  public static final int LAYOUT_ITEM_MERCHANT_REPORT_TYPE = 76;
+  public static final int LAYOUT_FRAGMENT_ENTRY_INFORMATION = 76;
 
-  public static final int LAYOUT_ITEM_MY_ACTIVITY_LIST = 77;
+  public static final int LAYOUT_FRAGMENT_ENTRY_UPLOAD = 77;
 
-  public static final int LAYOUT_ITEM_ORDER_COMMENT_LIST = 78;
+  public static final int LAYOUT_FRAGMENT_HOME = 78;
 
-  public static final int LAYOUT_ITEM_ORDER_COMMENT_REPLY = 79;
+  public static final int LAYOUT_FRAGMENT_ME = 79;
 
-  public static final int LAYOUT_ITEM_ORDER_COMMENTED_LIST = 80;
+  public static final int LAYOUT_FRAGMENT_ORDER_COMMENT_LIST = 80;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_COURSE = 81;
+  public static final int LAYOUT_FRAGMENT_ORDER_COMMENTED_LIST = 81;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_GUESS_LIKE = 82;
+  public static final int LAYOUT_FRAGMENT_ORGANIZATION_COLLECT_LIST = 82;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_HONOR = 83;
+  public static final int LAYOUT_FRAGMENT_ORGANIZER_LIST = 83;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_MERCHANT_INFO = 84;
+  public static final int LAYOUT_FRAGMENT_QUESTION_LIST = 84;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_STUDENT = 85;
+  public static final int LAYOUT_FRAGMENT_TEACHER_DETAIL_COMMENT_LIST = 85;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_TEACHER = 86;
+  public static final int LAYOUT_FRAGMENT_TEACHER_DETAIL_COURSE_LIST = 86;
 
-  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_VIDEO = 87;
+  public static final int LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE = 87;
 
-  public static final int LAYOUT_ITEM_ORGANIZER_LIST = 88;
+  public static final int LAYOUT_ITEM = 88;
 
-  public static final int LAYOUT_ITEM_ORGANIZTION_LIST = 89;
+  public static final int LAYOUT_ITEM_ANSWER_LIST = 89;
 
-  public static final int LAYOUT_ITEM_PANORAMA_CHIP = 90;
+  public static final int LAYOUT_ITEM_BALANCE_RECHARGE_OPTION = 90;
 
-  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT = 91;
+  public static final int LAYOUT_ITEM_BRANCH_STORE_LIST = 91;
 
-  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT_COURSE = 92;
+  public static final int LAYOUT_ITEM_BRAND_COMMENT = 92;
 
-  public static final int LAYOUT_ITEM_QUESTION_DETAIL_REPLY = 93;
+  public static final int LAYOUT_ITEM_BRAND_PHOTO_PREVIEW = 93;
 
-  public static final int LAYOUT_ITEM_QUESTION_LIST = 94;
+  public static final int LAYOUT_ITEM_CATEGORY_BRAND_LIST = 94;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST = 95;
+  public static final int LAYOUT_ITEM_CHILDREN_LIST = 95;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST_CHILD = 96;
+  public static final int LAYOUT_ITEM_CHOOSE_IDENTITY = 96;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_SERVICE_CHIP = 97;
+  public static final int LAYOUT_ITEM_CITY_LIST = 97;
 
-  public static final int LAYOUT_ITEM_SEARCH_FILTER_SMART_SORT = 98;
+  public static final int LAYOUT_ITEM_COLLECT_COURSE_LIST = 98;
 
-  public static final int LAYOUT_ITEM_SEARCH_HISTORY = 99;
+  public static final int LAYOUT_ITEM_COMMENT_LABEL_CHIP = 99;
 
-  public static final int LAYOUT_ITEM_STUDENT_LIST = 100;
+  public static final int LAYOUT_ITEM_COMMENT_REPLY = 100;
 
-  public static final int LAYOUT_ITEM_SYSTEM_NOTICE_LIST = 101;
+  public static final int LAYOUT_ITEM_COURSE_CHARACTERISTIC_LABEL = 101;
 
-  public static final int LAYOUT_ITEM_TEACHER_COURSE_LIST = 102;
+  public static final int LAYOUT_ITEM_COURSE_DETAIL_TEACHER = 102;
 
-  public static final int LAYOUT_ITEM_TEACHER_LIST = 103;
+  public static final int LAYOUT_ITEM_COURSE_LABEL = 103;
 
-  public static final int LAYOUT_ITEM_TEACHER_WAIT_COMMENT = 104;
+  public static final int LAYOUT_ITEM_COURSE_LIST = 104;
 
-  public static final int LAYOUT_ITEM_TRADE_LIST = 105;
+  public static final int LAYOUT_ITEM_COURSE_ORDER_LIST = 105;
 
-  public static final int LAYOUT_ITEM_UPLOAD_PHOTO = 106;
+  public static final int LAYOUT_ITEM_CURRENT_CITY_LIST = 106;
 
-  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE = 107;
+  public static final int LAYOUT_ITEM_ENTRY_FAILURE_REASON = 107;
 
-  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_STUDENT_COMMENT = 108;
+  public static final int LAYOUT_ITEM_FOLLOW_INTEREST = 108;
 
-  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_TEACHER = 109;
+  public static final int LAYOUT_ITEM_FOLLOW_INTEREST_CHIP = 109;
 
-  public static final int LAYOUT_LAYOUTCUSTOMEDITTEXT = 110;
+  public static final int LAYOUT_ITEM_HOME_CATEGORY = 110;
 
-  public static final int LAYOUT_LAYOUTEXPANDABLETEXTVIEW = 111;
+  public static final int LAYOUT_ITEM_HOME_RECOMMEND = 111;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_ASK = 112;
+  public static final int LAYOUT_ITEM_HOME_RECOMMEND_LABEL = 112;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_BASE_INFO = 113;
+  public static final int LAYOUT_ITEM_HOT_CITY_LIST = 113;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COMMENT = 114;
+  public static final int LAYOUT_ITEM_INTEGRAL_LIST = 114;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COURSE = 115;
+  public static final int LAYOUT_ITEMMARKET = 115;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_GUESS_LIKE = 116;
+  public static final int LAYOUT_ITEM_MERCHANT_REPORT_TYPE = 116;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_HONOR = 117;
+  public static final int LAYOUT_ITEM_MY_ACTIVITY_LIST = 117;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION = 118;
+  public static final int LAYOUT_ITEM_ORDER_COMMENT_LIST = 118;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_STUDENT = 119;
+  public static final int LAYOUT_ITEM_ORDER_COMMENT_REPLY = 119;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_TEACHER = 120;
+  public static final int LAYOUT_ITEM_ORDER_COMMENTED_LIST = 120;
 
-  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_VIDEO_RECORD = 121;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_COURSE = 121;
 
-  public static final int LAYOUT_POPU_AGREEMENT = 122;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_GUESS_LIKE = 122;
 
-  public static final int LAYOUT_POPUP_APPOINTMENT = 123;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_HONOR = 123;
 
-  public static final int LAYOUT_POPUP_DIAL = 124;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_MERCHANT_INFO = 124;
 
-  public static final int LAYOUT_POPUP_GIFT_PACKAGE = 125;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_STUDENT = 125;
 
-  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_GIFT = 126;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_TEACHER = 126;
 
-  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_MORE = 127;
+  public static final int LAYOUT_ITEM_ORGANIZATION_DETAIL_VIDEO = 127;
 
-  public static final int LAYOUT_POPUP_SEARCH_FILTER = 128;
+  public static final int LAYOUT_ITEM_ORGANIZER_LIST = 128;
 
-  public static final int LAYOUT_POPUPSHARE = 129;
+  public static final int LAYOUT_ITEM_ORGANIZTION_LIST = 129;
 
-  public static final int LAYOUT_POPUP_STUDENT_INTRODUCE = 130;
+  public static final int LAYOUT_ITEM_PANORAMA_CHIP = 130;
 
-  public static final int LAYOUT_TOOLBARTRANSPARENT = 131;
+  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT = 131;
 
-  public static final int LAYOUT_TOOLBARWHITE = 132;
+  public static final int LAYOUT_ITEM_POPUP_APPOINTMENT_COURSE = 132;
+
+  public static final int LAYOUT_ITEM_QUESTION_DETAIL_REPLY = 133;
+
+  public static final int LAYOUT_ITEM_QUESTION_LIST = 134;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST = 135;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_DUAL_LIST_CHILD = 136;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_SERVICE_CHIP = 137;
+
+  public static final int LAYOUT_ITEM_SEARCH_FILTER_SMART_SORT = 138;
+
+  public static final int LAYOUT_ITEM_SEARCH_HISTORY = 139;
+
+  public static final int LAYOUT_ITEM_STUDENT_COMMENT = 140;
+
+  public static final int LAYOUT_ITEM_STUDENT_LIST = 141;
+
+  public static final int LAYOUT_ITEM_SYSTEM_NOTICE_LIST = 142;
+
+  public static final int LAYOUT_ITEM_TEACHER_COMMENT = 143;
+
+  public static final int LAYOUT_ITEM_TEACHER_COURSE_LIST = 144;
+
+  public static final int LAYOUT_ITEM_TEACHER_LIST = 145;
+
+  public static final int LAYOUT_ITEM_TEACHER_WAIT_COMMENT = 146;
+
+  public static final int LAYOUT_ITEM_TRADE_LIST = 147;
+
+  public static final int LAYOUT_ITEM_UPLOAD_PHOTO = 148;
+
+  public static final int LAYOUT_LAYOUT_COMMON_EMPTY = 149;
+
+  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE = 150;
+
+  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_STUDENT_COMMENT = 151;
+
+  public static final int LAYOUT_LAYOUT_COURSE_DETAIL_TEACHER = 152;
+
+  public static final int LAYOUT_LAYOUTCUSTOMEDITTEXT = 153;
+
+  public static final int LAYOUT_LAYOUTEXPANDABLETEXTVIEW = 154;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_ASK = 155;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_BASE_INFO = 156;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COMMENT = 157;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COURSE = 158;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_GUESS_LIKE = 159;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_HONOR = 160;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_INTRODUCE = 161;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION = 162;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_STUDENT = 163;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_TEACHER = 164;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_DETAIL_VIDEO_RECORD = 165;
+
+  public static final int LAYOUT_LAYOUT_ORGANIZATION_EMPTY = 166;
+
+  public static final int LAYOUT_LAYOUT_SEARCH_TOP = 167;
+
+  public static final int LAYOUT_POPU_AGREEMENT = 168;
+
+  public static final int LAYOUT_POPUP_APPOINTMENT = 169;
+
+  public static final int LAYOUT_POPUP_DIAL = 170;
+
+  public static final int LAYOUT_POPUP_GIFT_PACKAGE = 171;
+
+  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_GIFT = 172;
+
+  public static final int LAYOUT_POPUP_ORGANIZATION_DETAIL_MORE = 173;
+
+  public static final int LAYOUT_POPUP_SEARCH_FILTER = 174;
+
+  public static final int LAYOUT_POPUPSHARE = 175;
+
+  public static final int LAYOUT_POPUP_STUDENT_INTRODUCE = 176;
+
+  public static final int LAYOUT_REFRESH_LAYOUT = 177;
+
+  public static final int LAYOUT_TOOLBARTRANSPARENT = 178;
+
+  public static final int LAYOUT_TOOLBARWHITE = 179;
 
   /**
    * The initial capacity matches the layouts registered below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(132);
+  public static final SparseIntArray layoutIds = new SparseIntArray(179);
   static {
     layoutIds.put(R.layout.activity_about, LAYOUT_ACTIVITY_ABOUT);
     layoutIds.put(R.layout.activity_account_manage, LAYOUT_ACTIVITY_ACCOUNT_MANAGE);
@@ -432,46 +573,86 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.activity_add_children, LAYOUT_ACTIVITY_ADD_CHILDREN);
     layoutIds.put(R.layout.activity_agreement, LAYOUT_ACTIVITY_AGREEMENT);
     layoutIds.put(R.layout.activity_appointment_confirm_order, LAYOUT_ACTIVITY_APPOINTMENT_CONFIRM_ORDER);
+    layoutIds.put(R.layout.activity_branch_store_list, LAYOUT_ACTIVITY_BRANCH_STORE_LIST);
     layoutIds.put(R.layout.activity_brand_comment, LAYOUT_ACTIVITY_BRAND_COMMENT);
+    layoutIds.put(R.layout.activity_brand_detail, LAYOUT_ACTIVITY_BRAND_DETAIL);
     layoutIds.put(R.layout.activity_cashier, LAYOUT_ACTIVITY_CASHIER);
     layoutIds.put(R.layout.activity_cashier_pay_success, LAYOUT_ACTIVITY_CASHIER_PAY_SUCCESS);
+    layoutIds.put(R.layout.activity_category_brand_list, LAYOUT_ACTIVITY_CATEGORY_BRAND_LIST);
+    layoutIds.put(R.layout.activity_children_list, LAYOUT_ACTIVITY_CHILDREN_LIST);
     layoutIds.put(R.layout.activity_choose_identity, LAYOUT_ACTIVITY_CHOOSE_IDENTITY);
+    layoutIds.put(R.layout.activity_city_list, LAYOUT_ACTIVITY_CITY_LIST);
     layoutIds.put(R.layout.activity_common_bottom_navigationbar, LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR);
     layoutIds.put(R.layout.activity_common_login, LAYOUT_ACTIVITY_COMMON_LOGIN);
     layoutIds.put(R.layout.activity_common_register, LAYOUT_ACTIVITY_COMMON_REGISTER);
     layoutIds.put(R.layout.activity_common_reset_password, LAYOUT_ACTIVITY_COMMON_RESET_PASSWORD);
     layoutIds.put(R.layout.activity_common_setting, LAYOUT_ACTIVITY_COMMON_SETTING);
     layoutIds.put(R.layout.activity_complaint, LAYOUT_ACTIVITY_COMPLAINT);
+    layoutIds.put(R.layout.activity_course_detail, LAYOUT_ACTIVITY_COURSE_DETAIL);
+    layoutIds.put(R.layout.activity_course_formal_detail, LAYOUT_ACTIVITY_COURSE_FORMAL_DETAIL);
+    layoutIds.put(R.layout.activity_course_list, LAYOUT_ACTIVITY_COURSE_LIST);
     layoutIds.put(R.layout.activity_course_order_detail, LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL);
+    layoutIds.put(R.layout.activity_course_order_list, LAYOUT_ACTIVITY_COURSE_ORDER_LIST);
     layoutIds.put(R.layout.activity_entry_apply, LAYOUT_ACTIVITY_ENTRY_APPLY);
     layoutIds.put(R.layout.activity_entry_result, LAYOUT_ACTIVITY_ENTRY_RESULT);
     layoutIds.put(R.layout.activity_feedback, LAYOUT_ACTIVITY_FEEDBACK);
     layoutIds.put(R.layout.activity_follow_interest, LAYOUT_ACTIVITY_FOLLOW_INTEREST);
     layoutIds.put(R.layout.activity_guide, LAYOUT_ACTIVITY_GUIDE);
+    layoutIds.put(R.layout.activity_integral_list, LAYOUT_ACTIVITY_INTEGRAL_LIST);
     layoutIds.put(R.layout.activity_invite_friend, LAYOUT_ACTIVITY_INVITE_FRIEND);
+    layoutIds.put(R.layout.activity_login, LAYOUT_ACTIVITY_LOGIN);
     layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
     layoutIds.put(R.layout.activity_merchant_complaint, LAYOUT_ACTIVITY_MERCHANT_COMPLAINT);
     layoutIds.put(R.layout.activity_merchant_report, LAYOUT_ACTIVITY_MERCHANT_REPORT);
     layoutIds.put(R.layout.activity_merchant_report_success, LAYOUT_ACTIVITY_MERCHANT_REPORT_SUCCESS);
+    layoutIds.put(R.layout.activity_my_activity_list, LAYOUT_ACTIVITY_MY_ACTIVITY_LIST);
     layoutIds.put(R.layout.activity_my_balance, LAYOUT_ACTIVITY_MY_BALANCE);
     layoutIds.put(R.layout.activity_my_collect_list, LAYOUT_ACTIVITY_MY_COLLECT_LIST);
     layoutIds.put(R.layout.activity_my_integral, LAYOUT_ACTIVITY_MY_INTEGRAL);
     layoutIds.put(R.layout.activity_my_question_answer_list, LAYOUT_ACTIVITY_MY_QUESTION_ANSWER_LIST);
     layoutIds.put(R.layout.activity_order_comment, LAYOUT_ACTIVITY_ORDER_COMMENT);
+    layoutIds.put(R.layout.activity_order_comment_detail, LAYOUT_ACTIVITY_ORDER_COMMENT_DETAIL);
     layoutIds.put(R.layout.activity_order_comment_list, LAYOUT_ACTIVITY_ORDER_COMMENT_LIST);
     layoutIds.put(R.layout.activity_order_comment_success, LAYOUT_ACTIVITY_ORDER_COMMENT_SUCCESS);
     layoutIds.put(R.layout.activity_organization_comment, LAYOUT_ACTIVITY_ORGANIZATION_COMMENT);
+    layoutIds.put(R.layout.activity_organization_comment_detail, LAYOUT_ACTIVITY_ORGANIZATION_COMMENT_DETAIL);
+    layoutIds.put(R.layout.activity_organization_detail, LAYOUT_ACTIVITY_ORGANIZATION_DETAIL);
+    layoutIds.put(R.layout.activity_organization_without_cooperation_detail, LAYOUT_ACTIVITY_ORGANIZATION_WITHOUT_COOPERATION_DETAIL);
     layoutIds.put(R.layout.activity_panorama, LAYOUT_ACTIVITY_PANORAMA);
+    layoutIds.put(R.layout.activity_password_setting, LAYOUT_ACTIVITY_PASSWORD_SETTING);
     layoutIds.put(R.layout.activity_player, LAYOUT_ACTIVITY_PLAYER);
     layoutIds.put(R.layout.activity_question_detail, LAYOUT_ACTIVITY_QUESTION_DETAIL);
+    layoutIds.put(R.layout.activity_register, LAYOUT_ACTIVITY_REGISTER);
+    layoutIds.put(R.layout.activity_reset_password, LAYOUT_ACTIVITY_RESET_PASSWORD);
+    layoutIds.put(R.layout.activity_search, LAYOUT_ACTIVITY_SEARCH);
+    layoutIds.put(R.layout.activity_search_result_list, LAYOUT_ACTIVITY_SEARCH_RESULT_LIST);
     layoutIds.put(R.layout.activity_setting, LAYOUT_ACTIVITY_SETTING);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
+    layoutIds.put(R.layout.activity_student_comment_detail, LAYOUT_ACTIVITY_STUDENT_COMMENT_DETAIL);
+    layoutIds.put(R.layout.activity_student_comment_list, LAYOUT_ACTIVITY_STUDENT_COMMENT_LIST);
+    layoutIds.put(R.layout.activity_student_list, LAYOUT_ACTIVITY_STUDENT_LIST);
+    layoutIds.put(R.layout.activity_system_notice_list, LAYOUT_ACTIVITY_SYSTEM_NOTICE_LIST);
     layoutIds.put(R.layout.activity_teacher_comment_result, LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT);
     layoutIds.put(R.layout.activity_teacher_detail, LAYOUT_ACTIVITY_TEACHER_DETAIL);
+    layoutIds.put(R.layout.activity_teacher_list, LAYOUT_ACTIVITY_TEACHER_LIST);
+    layoutIds.put(R.layout.activity_trade_list, LAYOUT_ACTIVITY_TRADE_LIST);
+    layoutIds.put(R.layout.activity_verification_mobile, LAYOUT_ACTIVITY_VERIFICATION_MOBILE);
     layoutIds.put(R.layout.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
+    layoutIds.put(R.layout.fragment_activity_list, LAYOUT_FRAGMENT_ACTIVITY_LIST);
+    layoutIds.put(R.layout.fragment_answer_list, LAYOUT_FRAGMENT_ANSWER_LIST);
+    layoutIds.put(R.layout.fragment_course_collect_list, LAYOUT_FRAGMENT_COURSE_COLLECT_LIST);
+    layoutIds.put(R.layout.fragment_course_order_list, LAYOUT_FRAGMENT_COURSE_ORDER_LIST);
     layoutIds.put(R.layout.fragment_entry_information, LAYOUT_FRAGMENT_ENTRY_INFORMATION);
     layoutIds.put(R.layout.fragment_entry_upload, LAYOUT_FRAGMENT_ENTRY_UPLOAD);
+    layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
     layoutIds.put(R.layout.fragment_me, LAYOUT_FRAGMENT_ME);
+    layoutIds.put(R.layout.fragment_order_comment_list, LAYOUT_FRAGMENT_ORDER_COMMENT_LIST);
+    layoutIds.put(R.layout.fragment_order_commented_list, LAYOUT_FRAGMENT_ORDER_COMMENTED_LIST);
+    layoutIds.put(R.layout.fragment_organization_collect_list, LAYOUT_FRAGMENT_ORGANIZATION_COLLECT_LIST);
+    layoutIds.put(R.layout.fragment_organizer_list, LAYOUT_FRAGMENT_ORGANIZER_LIST);
+    layoutIds.put(R.layout.fragment_question_list, LAYOUT_FRAGMENT_QUESTION_LIST);
+    layoutIds.put(R.layout.fragment_teacher_detail_comment_list, LAYOUT_FRAGMENT_TEACHER_DETAIL_COMMENT_LIST);
+    layoutIds.put(R.layout.fragment_teacher_detail_course_list, LAYOUT_FRAGMENT_TEACHER_DETAIL_COURSE_LIST);
     layoutIds.put(R.layout.fragment_teacher_detail_introduce, LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE);
     layoutIds.put(R.layout.item, LAYOUT_ITEM);
     layoutIds.put(R.layout.item_answer_list, LAYOUT_ITEM_ANSWER_LIST);
@@ -525,13 +706,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.item_search_filter_service_chip, LAYOUT_ITEM_SEARCH_FILTER_SERVICE_CHIP);
     layoutIds.put(R.layout.item_search_filter_smart_sort, LAYOUT_ITEM_SEARCH_FILTER_SMART_SORT);
     layoutIds.put(R.layout.item_search_history, LAYOUT_ITEM_SEARCH_HISTORY);
+    layoutIds.put(R.layout.item_student_comment, LAYOUT_ITEM_STUDENT_COMMENT);
     layoutIds.put(R.layout.item_student_list, LAYOUT_ITEM_STUDENT_LIST);
     layoutIds.put(R.layout.item_system_notice_list, LAYOUT_ITEM_SYSTEM_NOTICE_LIST);
+    layoutIds.put(R.layout.item_teacher_comment, LAYOUT_ITEM_TEACHER_COMMENT);
     layoutIds.put(R.layout.item_teacher_course_list, LAYOUT_ITEM_TEACHER_COURSE_LIST);
     layoutIds.put(R.layout.item_teacher_list, LAYOUT_ITEM_TEACHER_LIST);
     layoutIds.put(R.layout.item_teacher_wait_comment, LAYOUT_ITEM_TEACHER_WAIT_COMMENT);
     layoutIds.put(R.layout.item_trade_list, LAYOUT_ITEM_TRADE_LIST);
     layoutIds.put(R.layout.item_upload_photo, LAYOUT_ITEM_UPLOAD_PHOTO);
+    layoutIds.put(R.layout.layout_common_empty, LAYOUT_LAYOUT_COMMON_EMPTY);
     layoutIds.put(R.layout.layout_course_detail_course_introduce, LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE);
     layoutIds.put(R.layout.layout_course_detail_student_comment, LAYOUT_LAYOUT_COURSE_DETAIL_STUDENT_COMMENT);
     layoutIds.put(R.layout.layout_course_detail_teacher, LAYOUT_LAYOUT_COURSE_DETAIL_TEACHER);
@@ -543,10 +727,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.layout_organization_detail_course, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_COURSE);
     layoutIds.put(R.layout.layout_organization_detail_guess_like, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_GUESS_LIKE);
     layoutIds.put(R.layout.layout_organization_detail_honor, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_HONOR);
+    layoutIds.put(R.layout.layout_organization_detail_introduce, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_INTRODUCE);
     layoutIds.put(R.layout.layout_organization_detail_merchant_information, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION);
     layoutIds.put(R.layout.layout_organization_detail_student, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_STUDENT);
     layoutIds.put(R.layout.layout_organization_detail_teacher, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_TEACHER);
     layoutIds.put(R.layout.layout_organization_detail_video_record, LAYOUT_LAYOUT_ORGANIZATION_DETAIL_VIDEO_RECORD);
+    layoutIds.put(R.layout.layout_organization_empty, LAYOUT_LAYOUT_ORGANIZATION_EMPTY);
+    layoutIds.put(R.layout.layout_search_top, LAYOUT_LAYOUT_SEARCH_TOP);
     layoutIds.put(R.layout.popu_agreement, LAYOUT_POPU_AGREEMENT);
     layoutIds.put(R.layout.popup_appointment, LAYOUT_POPUP_APPOINTMENT);
     layoutIds.put(R.layout.popup_dial, LAYOUT_POPUP_DIAL);
@@ -556,6 +743,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.popup_search_filter, LAYOUT_POPUP_SEARCH_FILTER);
     layoutIds.put(R.layout.popup_share, LAYOUT_POPUPSHARE);
     layoutIds.put(R.layout.popup_student_introduce, LAYOUT_POPUP_STUDENT_INTRODUCE);
+    layoutIds.put(R.layout.refresh_layout, LAYOUT_REFRESH_LAYOUT);
     layoutIds.put(R.layout.toolbar_transparent, LAYOUT_TOOLBARTRANSPARENT);
     layoutIds.put(R.layout.toolbar_white, LAYOUT_TOOLBARWHITE);
   }
@@ -612,11 +800,23 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_confirm_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_BRANCH_STORE_LIST: {
+          if ("layout/activity_branch_store_list_0".equals(tag)) {
+            return new BranchStoreListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_branch_store_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_BRAND_COMMENT: {
           if ("layout/activity_brand_comment_0".equals(tag)) {
             return new CourseEditBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_brand_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_BRAND_DETAIL: {
+          if ("layout/activity_brand_detail_0".equals(tag)) {
+            return new BrandDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_CASHIER: {
           if ("layout/activity_cashier_0".equals(tag)) {
@@ -630,11 +830,29 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cashier_pay_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_CATEGORY_BRAND_LIST: {
+          if ("layout/activity_category_brand_list_0".equals(tag)) {
+            return new CategoryBrandListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category_brand_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_CHILDREN_LIST: {
+          if ("layout/activity_children_list_0".equals(tag)) {
+            return new SmartRefreshListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_children_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_CHOOSE_IDENTITY: {
           if ("layout/activity_choose_identity_0".equals(tag)) {
             return new ToolbarButtonListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_CITY_LIST: {
+          if ("layout/activity_city_list_0".equals(tag)) {
+            return new ContactListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_COMMON_BOTTOM_NAVIGATIONBAR: {
           if ("layout/activity_common_bottom_navigationbar_0".equals(tag)) {
@@ -674,11 +892,35 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_COURSE_DETAIL: {
+          if ("layout/activity_course_detail_0".equals(tag)) {
+            return new CourseDetailBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_COURSE_FORMAL_DETAIL: {
+          if ("layout/activity_course_formal_detail_0".equals(tag)) {
+            return new CourseDetailBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_formal_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_COURSE_LIST: {
+          if ("layout/activity_course_list_0".equals(tag)) {
+            return new ToolbarRefreshBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_COURSE_ORDER_DETAIL: {
           if ("layout/activity_course_order_detail_0".equals(tag)) {
             return new CourseOrderDetailBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_course_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_COURSE_ORDER_LIST: {
+          if ("layout/activity_course_order_list_0".equals(tag)) {
+            return new ToolbarRefreshWithIdsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_ENTRY_APPLY: {
           if ("layout/activity_entry_apply_0".equals(tag)) {
@@ -710,11 +952,23 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_INTEGRAL_LIST: {
+          if ("layout/activity_integral_list_0".equals(tag)) {
+            return new RefreshToolbarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_INVITE_FRIEND: {
           if ("layout/activity_invite_friend_0".equals(tag)) {
             return new PopupActionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_LOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new LoginFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_MAIN: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -739,6 +993,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ToolbarButtonLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_merchant_report_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_MY_ACTIVITY_LIST: {
+          if ("layout/activity_my_activity_list_0".equals(tag)) {
+            return new ToolbarRefreshBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_activity_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_MY_BALANCE: {
           if ("layout/activity_my_balance_0".equals(tag)) {
@@ -770,6 +1030,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_order_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_ORDER_COMMENT_DETAIL: {
+          if ("layout/activity_order_comment_detail_0".equals(tag)) {
+            return new CommentListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_comment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_ORDER_COMMENT_LIST: {
           if ("layout/activity_order_comment_list_0".equals(tag)) {
             return new ViewPagerBinding(bindingComponent, view);
@@ -788,11 +1054,35 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_organization_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_ORGANIZATION_COMMENT_DETAIL: {
+          if ("layout/activity_organization_comment_detail_0".equals(tag)) {
+            return new StudentCommentItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_organization_comment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_ORGANIZATION_DETAIL: {
+          if ("layout/activity_organization_detail_0".equals(tag)) {
+            return new OrganizationDetailBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_organization_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_ORGANIZATION_WITHOUT_COOPERATION_DETAIL: {
+          if ("layout/activity_organization_without_cooperation_detail_0".equals(tag)) {
+            return new OrganizationDetailBinding6(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_organization_without_cooperation_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_PANORAMA: {
           if ("layout/activity_panorama_0".equals(tag)) {
             return new ImagePlayerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_panorama is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_PASSWORD_SETTING: {
+          if ("layout/activity_password_setting_0".equals(tag)) {
+            return new EditProfileBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_PLAYER: {
           if ("layout/activity_player_0".equals(tag)) {
@@ -806,6 +1096,30 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_question_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_REGISTER: {
+          if ("layout/activity_register_0".equals(tag)) {
+            return new EditFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_RESET_PASSWORD: {
+          if ("layout/activity_reset_password_0".equals(tag)) {
+            return new EditTextFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_SEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new SearchHistoryBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_SEARCH_RESULT_LIST: {
+          if ("layout/activity_search_result_list_0".equals(tag)) {
+            return new SearchResultBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_result_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_SETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingsBinding(bindingComponent, view);
@@ -817,6 +1131,30 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new RootLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_STUDENT_COMMENT_DETAIL: {
+          if ("layout/activity_student_comment_detail_0".equals(tag)) {
+            return new CommentDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_comment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_STUDENT_COMMENT_LIST: {
+          if ("layout/activity_student_comment_list_0".equals(tag)) {
+            return new CommentListBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_comment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_STUDENT_LIST: {
+          if ("layout/activity_student_list_0".equals(tag)) {
+            return new ToolbarRefreshBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_SYSTEM_NOTICE_LIST: {
+          if ("layout/activity_system_notice_list_0".equals(tag)) {
+            return new NoticeListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_system_notice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_TEACHER_COMMENT_RESULT: {
           if ("layout/activity_teacher_comment_result_0".equals(tag)) {
@@ -830,11 +1168,53 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_teacher_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_TEACHER_LIST: {
+          if ("layout/activity_teacher_list_0".equals(tag)) {
+            return new RefreshWithToolbarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_TRADE_LIST: {
+          if ("layout/activity_trade_list_0".equals(tag)) {
+            return new ListPageBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_VERIFICATION_MOBILE: {
+          if ("layout/activity_verification_mobile_0".equals(tag)) {
+            return new EditTextPairBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verification_mobile is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_WEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ACTIVITY_LIST: {
+          if ("layout/fragment_activity_list_0".equals(tag)) {
+            return new RefreshLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activity_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ANSWER_LIST: {
+          if ("layout/fragment_answer_list_0".equals(tag)) {
+            return new RefreshLayoutHostBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_answer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_COURSE_COLLECT_LIST: {
+          if ("layout/fragment_course_collect_list_0".equals(tag)) {
+            return new CourseListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_collect_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_COURSE_ORDER_LIST: {
+          if ("layout/fragment_course_order_list_0".equals(tag)) {
+            return new RefreshListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_ENTRY_INFORMATION: {
           if ("layout/fragment_entry_information_0".equals(tag)) {
@@ -848,11 +1228,59 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_entry_upload is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENT_HOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new HomeRecommendBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENT_ME: {
           if ("layout/fragment_me_0".equals(tag)) {
             return new UserCenterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ORDER_COMMENT_LIST: {
+          if ("layout/fragment_order_comment_list_0".equals(tag)) {
+            return new CommentListBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_comment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ORDER_COMMENTED_LIST: {
+          if ("layout/fragment_order_commented_list_0".equals(tag)) {
+            return new RefreshListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_commented_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ORGANIZATION_COLLECT_LIST: {
+          if ("layout/fragment_organization_collect_list_0".equals(tag)) {
+            return new OrganizationListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_organization_collect_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_ORGANIZER_LIST: {
+          if ("layout/fragment_organizer_list_0".equals(tag)) {
+            return new RefreshScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_organizer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_QUESTION_LIST: {
+          if ("layout/fragment_question_list_0".equals(tag)) {
+            return new RefreshOnlyBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_TEACHER_DETAIL_COMMENT_LIST: {
+          if ("layout/fragment_teacher_detail_comment_list_0".equals(tag)) {
+            return new CommentListBinding5(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_detail_comment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_TEACHER_DETAIL_COURSE_LIST: {
+          if ("layout/fragment_teacher_detail_course_list_0".equals(tag)) {
+            return new CourseListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_detail_course_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_TEACHER_DETAIL_INTRODUCE: {
           if ("layout/fragment_teacher_detail_introduce_0".equals(tag)) {
@@ -1172,6 +1600,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_STUDENT_COMMENT: {
+          if ("layout/item_student_comment_0".equals(tag)) {
+            return new StudentCommentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_STUDENT_LIST: {
           if ("layout/item_student_list_0".equals(tag)) {
             return new StudentItemBinding(bindingComponent, view);
@@ -1183,6 +1617,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new SystemNoticeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_system_notice_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_TEACHER_COMMENT: {
+          if ("layout/item_teacher_comment_0".equals(tag)) {
+            return new StudentCommentBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_TEACHER_COURSE_LIST: {
           if ("layout/item_teacher_course_list_0".equals(tag)) {
@@ -1213,6 +1653,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new UploadItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_upload_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_COMMON_EMPTY: {
+          if ("layout/layout_common_empty_0".equals(tag)) {
+            return new EmptyStateBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_common_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUT_COURSE_DETAIL_COURSE_INTRODUCE: {
           if ("layout/layout_course_detail_course_introduce_0".equals(tag)) {
@@ -1280,6 +1726,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_organization_detail_honor is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_INTRODUCE: {
+          if ("layout/layout_organization_detail_introduce_0".equals(tag)) {
+            return new OrganizationDetailBinding8(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_detail_introduce is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUT_ORGANIZATION_DETAIL_MERCHANT_INFORMATION: {
           if ("layout/layout_organization_detail_merchant_information_0".equals(tag)) {
             return new OrganizationDetailBinding9(bindingComponent, view);
@@ -1303,6 +1755,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new OrganizationDetailBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_organization_detail_video_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_ORGANIZATION_EMPTY: {
+          if ("layout/layout_organization_empty_0".equals(tag)) {
+            return new OrganizationEmptyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_organization_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_SEARCH_TOP: {
+          if ("layout/layout_search_top_0".equals(tag)) {
+            return new SearchBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_search_top is invalid. Received: " + tag);
         }
         case  LAYOUT_POPU_AGREEMENT: {
           if ("layout/popu_agreement_0".equals(tag)) {
@@ -1357,6 +1821,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new StudentItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for popup_student_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REFRESH_LAYOUT: {
+          if ("layout/refresh_layout_0".equals(tag)) {
+            return new RefreshLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for refresh_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARTRANSPARENT: {
           if ("layout/toolbar_transparent_0".equals(tag)) {
@@ -1453,7 +1923,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * The keys must equal the tag strings checked in getDataBinder, or lookup by tag returns 0.
    */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(132);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(179);
     static {
       layoutIdsByTag.put("layout/activity_about_0", R.layout.activity_about);
       layoutIdsByTag.put("layout/activity_account_manage_0", R.layout.activity_account_manage);
@@ -1461,46 +1931,86 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_add_children_0", R.layout.activity_add_children);
       layoutIdsByTag.put("layout/activity_agreement_0", R.layout.activity_agreement);
       layoutIdsByTag.put("layout/activity_appointment_confirm_order_0", R.layout.activity_appointment_confirm_order);
+      layoutIdsByTag.put("layout/activity_branch_store_list_0", R.layout.activity_branch_store_list);
       layoutIdsByTag.put("layout/activity_brand_comment_0", R.layout.activity_brand_comment);
+      layoutIdsByTag.put("layout/activity_brand_detail_0", R.layout.activity_brand_detail);
       layoutIdsByTag.put("layout/activity_cashier_0", R.layout.activity_cashier);
       layoutIdsByTag.put("layout/activity_cashier_pay_success_0", R.layout.activity_cashier_pay_success);
+      layoutIdsByTag.put("layout/activity_category_brand_list_0", R.layout.activity_category_brand_list);
+      layoutIdsByTag.put("layout/activity_children_list_0", R.layout.activity_children_list);
       layoutIdsByTag.put("layout/activity_choose_identity_0", R.layout.activity_choose_identity);
+      layoutIdsByTag.put("layout/activity_city_list_0", R.layout.activity_city_list);
       layoutIdsByTag.put("layout/activity_common_bottom_navigationbar_0", R.layout.activity_common_bottom_navigationbar);
       layoutIdsByTag.put("layout/activity_common_login_0", R.layout.activity_common_login);
       layoutIdsByTag.put("layout/activity_common_register_0", R.layout.activity_common_register);
       layoutIdsByTag.put("layout/activity_common_reset_password_0", R.layout.activity_common_reset_password);
       layoutIdsByTag.put("layout/activity_common_setting_0", R.layout.activity_common_setting);
       layoutIdsByTag.put("layout/activity_complaint_0", R.layout.activity_complaint);
+      layoutIdsByTag.put("layout/activity_course_detail_0", R.layout.activity_course_detail);
+      layoutIdsByTag.put("layout/activity_course_formal_detail_0", R.layout.activity_course_formal_detail);
+      layoutIdsByTag.put("layout/activity_course_list_0", R.layout.activity_course_list);
       layoutIdsByTag.put("layout/activity_course_order_detail_0", R.layout.activity_course_order_detail);
+      layoutIdsByTag.put("layout/activity_course_order_list_0", R.layout.activity_course_order_list);
       layoutIdsByTag.put("layout/activity_entry_apply_0", R.layout.activity_entry_apply);
       layoutIdsByTag.put("layout/activity_entry_result_0", R.layout.activity_entry_result);
       layoutIdsByTag.put("layout/activity_feedback_0", R.layout.activity_feedback);
       layoutIdsByTag.put("layout/activity_follow_interest_0", R.layout.activity_follow_interest);
       layoutIdsByTag.put("layout/activity_guide_0", R.layout.activity_guide);
+      layoutIdsByTag.put("layout/activity_integral_list_0", R.layout.activity_integral_list);
       layoutIdsByTag.put("layout/activity_invite_friend_0", R.layout.activity_invite_friend);
+      layoutIdsByTag.put("layout/activity_login_0", R.layout.activity_login);
       layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
       layoutIdsByTag.put("layout/activity_merchant_complaint_0", R.layout.activity_merchant_complaint);
       layoutIdsByTag.put("layout/activity_merchant_report_0", R.layout.activity_merchant_report);
       layoutIdsByTag.put("layout/activity_merchant_report_success_0", R.layout.activity_merchant_report_success);
+      layoutIdsByTag.put("layout/activity_my_activity_list_0", R.layout.activity_my_activity_list);
       layoutIdsByTag.put("layout/activity_my_balance_0", R.layout.activity_my_balance);
       layoutIdsByTag.put("layout/activity_my_collect_list_0", R.layout.activity_my_collect_list);
       layoutIdsByTag.put("layout/activity_my_integral_0", R.layout.activity_my_integral);
       layoutIdsByTag.put("layout/activity_my_question_answer_list_0", R.layout.activity_my_question_answer_list);
       layoutIdsByTag.put("layout/activity_order_comment_0", R.layout.activity_order_comment);
+      layoutIdsByTag.put("layout/activity_order_comment_detail_0", R.layout.activity_order_comment_detail);
       layoutIdsByTag.put("layout/activity_order_comment_list_0", R.layout.activity_order_comment_list);
       layoutIdsByTag.put("layout/activity_order_comment_success_0", R.layout.activity_order_comment_success);
       layoutIdsByTag.put("layout/activity_organization_comment_0", R.layout.activity_organization_comment);
+      layoutIdsByTag.put("layout/activity_organization_comment_detail_0", R.layout.activity_organization_comment_detail);
+      layoutIdsByTag.put("layout/activity_organization_detail_0", R.layout.activity_organization_detail);
+      layoutIdsByTag.put("layout/activity_organization_without_cooperation_detail_0", R.layout.activity_organization_without_cooperation_detail);
       layoutIdsByTag.put("layout/activity_panorama_0", R.layout.activity_panorama);
+      layoutIdsByTag.put("layout/activity_password_setting_0", R.layout.activity_password_setting);
       layoutIdsByTag.put("layout/activity_player_0", R.layout.activity_player);
       layoutIdsByTag.put("layout/activity_question_detail_0", R.layout.activity_question_detail);
+      layoutIdsByTag.put("layout/activity_register_0", R.layout.activity_register);
+      layoutIdsByTag.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
+      layoutIdsByTag.put("layout/activity_search_result_list_0", R.layout.activity_search_result_list);
       layoutIdsByTag.put("layout/activity_setting_0", R.layout.activity_setting);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
+      layoutIdsByTag.put("layout/activity_student_comment_detail_0", R.layout.activity_student_comment_detail);
+      layoutIdsByTag.put("layout/activity_student_comment_list_0", R.layout.activity_student_comment_list);
+      layoutIdsByTag.put("layout/activity_student_list_0", R.layout.activity_student_list);
+      layoutIdsByTag.put("layout/activity_system_notice_list_0", R.layout.activity_system_notice_list);
       layoutIdsByTag.put("layout/activity_teacher_comment_result_0", R.layout.activity_teacher_comment_result);
       layoutIdsByTag.put("layout/activity_teacher_detail_0", R.layout.activity_teacher_detail);
+      layoutIdsByTag.put("layout/activity_teacher_list_0", R.layout.activity_teacher_list);
+      layoutIdsByTag.put("layout/activity_trade_list_0", R.layout.activity_trade_list);
+      layoutIdsByTag.put("layout/activity_verification_mobile_0", R.layout.activity_verification_mobile);
       layoutIdsByTag.put("layout/activity_webview_0", R.layout.activity_webview);
+      layoutIdsByTag.put("layout/fragment_activity_list_0", R.layout.fragment_activity_list);
+      layoutIdsByTag.put("layout/fragment_answer_list_0", R.layout.fragment_answer_list);
+      layoutIdsByTag.put("layout/fragment_course_collect_list_0", R.layout.fragment_course_collect_list);
+      layoutIdsByTag.put("layout/fragment_course_order_list_0", R.layout.fragment_course_order_list);
       layoutIdsByTag.put("layout/fragment_entry_information_0", R.layout.fragment_entry_information);
       layoutIdsByTag.put("layout/fragment_entry_upload_0", R.layout.fragment_entry_upload);
+      layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
       layoutIdsByTag.put("layout/fragment_me_0", R.layout.fragment_me);
+      layoutIdsByTag.put("layout/fragment_order_comment_list_0", R.layout.fragment_order_comment_list);
+      layoutIdsByTag.put("layout/fragment_order_commented_list_0", R.layout.fragment_order_commented_list);
+      layoutIdsByTag.put("layout/fragment_organization_collect_list_0", R.layout.fragment_organization_collect_list);
+      layoutIdsByTag.put("layout/fragment_organizer_list_0", R.layout.fragment_organizer_list);
+      layoutIdsByTag.put("layout/fragment_question_list_0", R.layout.fragment_question_list);
+      layoutIdsByTag.put("layout/fragment_teacher_detail_comment_list_0", R.layout.fragment_teacher_detail_comment_list);
+      layoutIdsByTag.put("layout/fragment_teacher_detail_course_list_0", R.layout.fragment_teacher_detail_course_list);
       layoutIdsByTag.put("layout/fragment_teacher_detail_introduce_0", R.layout.fragment_teacher_detail_introduce);
       layoutIdsByTag.put("layout/item_0", R.layout.item);
       layoutIdsByTag.put("layout/item_answer_list_0", R.layout.item_answer_list);
@@ -1554,13 +2064,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_search_filter_service_chip_0", R.layout.item_search_filter_service_chip);
       layoutIdsByTag.put("layout/item_search_filter_smart_sort_0", R.layout.item_search_filter_smart_sort);
       layoutIdsByTag.put("layout/item_search_history_0", R.layout.item_search_history);
+      layoutIdsByTag.put("layout/item_student_comment_0", R.layout.item_student_comment);
       layoutIdsByTag.put("layout/item_student_list_0", R.layout.item_student_list);
       layoutIdsByTag.put("layout/item_system_notice_list_0", R.layout.item_system_notice_list);
+      layoutIdsByTag.put("layout/item_teacher_comment_0", R.layout.item_teacher_comment);
       layoutIdsByTag.put("layout/item_teacher_course_list_0", R.layout.item_teacher_course_list);
       layoutIdsByTag.put("layout/item_teacher_list_0", R.layout.item_teacher_list);
       layoutIdsByTag.put("layout/item_teacher_wait_comment_0", R.layout.item_teacher_wait_comment);
       layoutIdsByTag.put("layout/item_trade_list_0", R.layout.item_trade_list);
       layoutIdsByTag.put("layout/item_upload_photo_0", R.layout.item_upload_photo);
+      layoutIdsByTag.put("layout/layout_common_empty_0", R.layout.layout_common_empty);
       layoutIdsByTag.put("layout/layout_course_detail_course_introduce_0", R.layout.layout_course_detail_course_introduce);
       layoutIdsByTag.put("layout/layout_course_detail_student_comment_0", R.layout.layout_course_detail_student_comment);
       layoutIdsByTag.put("layout/layout_course_detail_teacher_0", R.layout.layout_course_detail_teacher);
@@ -1572,10 +2085,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_organization_detail_course_0", R.layout.layout_organization_detail_course);
       layoutIdsByTag.put("layout/layout_organization_detail_guess_like_0", R.layout.layout_organization_detail_guess_like);
       layoutIdsByTag.put("layout/layout_organization_detail_honor_0", R.layout.layout_organization_detail_honor);
+      layoutIdsByTag.put("layout/layout_organization_detail_introduce_0", R.layout.layout_organization_detail_introduce);
       layoutIdsByTag.put("layout/layout_organization_detail_merchant_information_0", R.layout.layout_organization_detail_merchant_information);
       layoutIdsByTag.put("layout/layout_organization_detail_student_0", R.layout.layout_organization_detail_student);
       layoutIdsByTag.put("layout/layout_organization_detail_teacher_0", R.layout.layout_organization_detail_teacher);
       layoutIdsByTag.put("layout/layout_organization_detail_video_record_0", R.layout.layout_organization_detail_video_record);
+      layoutIdsByTag.put("layout/layout_organization_empty_0", R.layout.layout_organization_empty);
+      layoutIdsByTag.put("layout/layout_search_top_0", R.layout.layout_search_top);
       layoutIdsByTag.put("layout/popu_agreement_0", R.layout.popu_agreement);
       layoutIdsByTag.put("layout/popup_appointment_0", R.layout.popup_appointment);
       layoutIdsByTag.put("layout/popup_dial_0", R.layout.popup_dial);
@@ -1585,6 +2101,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/popup_search_filter_0", R.layout.popup_search_filter);
       layoutIdsByTag.put("layout/popup_share_0", R.layout.popup_share);
       layoutIdsByTag.put("layout/popup_student_introduce_0", R.layout.popup_student_introduce);
+      layoutIdsByTag.put("layout/refresh_layout_0", R.layout.refresh_layout);
       layoutIdsByTag.put("layout/toolbar_transparent_0", R.layout.toolbar_transparent);
       layoutIdsByTag.put("layout/toolbar_white_0", R.layout.toolbar_white);
     }
