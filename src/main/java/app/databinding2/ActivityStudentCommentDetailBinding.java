@@ -57,7 +57,7 @@ public abstract class ActivityStudentCommentDetailBinding extends ViewDataBindin
   public final TextView timeText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView textReplyCount;
 
   /**
    * Holds the last value handed to setComment; it may be null, and the layout must tolerate that.
@@ -82,7 +82,7 @@ public abstract class ActivityStudentCommentDetailBinding extends ViewDataBindin
       int _localFieldCount, AppCompatCheckBox selectCheckBox, ImageView avatarImage,
       LinearLayout nameContainer, LinearLayout contentContainer, NineGridView imageGrid,
       RecyclerView commentRecyclerView, SmartRefreshLayout refreshLayout, TextView nameText,
-      TextView timeText, TextView contentText) {
+      TextView timeText, TextView textReplyCount) {
     // The super call must come first so the base binding owns the root view before any child view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -95,7 +95,7 @@ public abstract class ActivityStudentCommentDetailBinding extends ViewDataBindin
     this.refreshLayout = refreshLayout;
     this.nameText = nameText;
     this.timeText = timeText;
-    this.contentText = contentText;
+    this.textReplyCount = textReplyCount;
   }
 
   @Nullable

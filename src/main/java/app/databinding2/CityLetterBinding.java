@@ -38,8 +38,8 @@ public class CityLetterBinding extends HotCityItemBinding {
     }
     public CityLetterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

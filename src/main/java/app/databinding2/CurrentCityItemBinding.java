@@ -19,19 +19,19 @@ import com.garnero.fm.base.beans.ProvinceBean;
  */
 public abstract class CurrentCityItemBinding extends ViewDataBinding {
   /**
-   * Public field. Subclasses update cityNameText through setCity.
+   * Public field. Subclasses update the city name through setCity.
    */
   @Bindable
   public ProvinceBean.CityBean city;
 
   @NonNull
-  public final TextView cityNameText;
+  public final TextView textLetter;
 
   public CurrentCityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cityNameText) {
+      TextView textLetter) {
     // The single text view is stored once after the base constructor.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityNameText = cityNameText;
+    this.textLetter = textLetter;
   }
 
   /**

@@ -20,7 +20,7 @@ import com.garnero.fm.base.beans.ProvinceBean;
  */
 public abstract class HotCityItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView codeView;
+  public final TextView textLetter;
 
   @NonNull
   public final TextView nameView;
@@ -29,13 +29,13 @@ public abstract class HotCityItemBinding extends ViewDataBinding {
   public ProvinceBean.CityBean mCity;
 
   /**
-   * The text views are passed in the order code, then name. Swapping them at a call site compiles
+   * The text views are passed in the order letter, then name. Swapping them at a call site compiles
    * but binds each field to the wrong view.
    */
   public HotCityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView codeView, TextView nameView) {
+      TextView textLetter, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeView = codeView;
+    this.textLetter = textLetter;
     this.nameView = nameView;
   }
 

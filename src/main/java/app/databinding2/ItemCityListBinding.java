@@ -64,13 +64,13 @@ public abstract class ItemCityListBinding extends ViewDataBinding {
   public abstract void setCity(@Nullable ProvinceBean.CityBean city);
 
   @NonNull
-  public final TextView text;
+  public final TextView textLetter;
 
   @Bindable
   public ProvinceBean.CityBean city;
 
-  public ItemCityListBinding(Object component, View view, int index, TextView text) {
+  public ItemCityListBinding(Object component, View view, int index, TextView textLetter) {
     super(component, view, index);
-    this.text = text;
+    this.textLetter = textLetter;
   }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.garnero.fm.base.beans.ProvinceBean
 import com.sh.edu.R
 import com.sh.edu.beans.TradeBean
 import com.sh.edu.beans.UserBean
@@ -39,6 +40,18 @@ class BindingLayoutsTest {
         assertEquals("Recharge", binding.titleText.text.toString())
         assertEquals("+ 12.50", binding.detailText.text.toString())
         assertEquals("2020-01-02", binding.mboundView3.text.toString())
+    }
+
+    /** A row's model shows in its bound view, not in the view it holds by id for its adapter (the hot-city letter). */
+    @Test
+    fun rowShowsItsModelInTheBoundViewNotInTheIdView() {
+        val binding = DataBindingUtil.inflate<HotCityItemBinding>(inflater, R.layout.item_hot_city_list, null, false)
+        binding.setVariable(BR.model, ProvinceBean.CityBean("Suzhou", "suzhou", 0))
+        binding.executePendingBindings()
+
+        assertEquals(R.id.text_letter, binding.textLetter.id)
+        assertEquals("Suzhou", binding.nameView.text.toString())
+        assertEquals("", binding.textLetter.text.toString())
     }
 
     /** A screen binds its include to the include's own binding and runs again, on the main thread, when a variable changes. */
