@@ -38,6 +38,8 @@ class Backend {
         JsonObject body = new JsonObject();
         /** The address and the original name of the uploaded "file" part. */
         String[] upload;
+        /** Where this server serves its files (http://host/files/). */
+        String files = "";
 
         int intQuery(String name, int fallback) {
             return (int) doubleQuery(name, fallback);
@@ -587,7 +589,7 @@ class Backend {
         detail.addProperty("shopTotal", rows("shops").stream().filter(s -> i(s, "id") == brand || i(s, "parentId") == brand).count());
         bean.add("shop", detail);
         bean.add("serviceList", array(shop, "serviceList"));
-        bean.add("appShopFileList", array(shop, "files"));
+        bean.add("appShopFileList", files(shop, r));
         bean.add("appShopGift", shop.get("gift"));
         return bean;
     }
@@ -618,7 +620,7 @@ class Backend {
         JsonObject course = found(byId("courses", id), "课程不存在"), shop = shop(i(course, "shopId")), user = userOrNull(r);
         JsonObject detail = new JsonObject(), byCourse = new JsonObject();
         detail.add("appCourse", courses(r, c -> i(c, "id") == id).get(0));
-        detail.add("appCourseFile", array(course, "files"));
+        detail.add("appCourseFile", files(course, r));
         detail.addProperty("isCollection", collected(user, 1, id) ? 1 : 0);
         int brand = i(shop, "parentId") != 0 ? i(shop, "parentId") : i(shop, "id");
         detail.addProperty("shopTotal", rows("shops").stream().filter(s -> i(s, "id") == brand || i(s, "parentId") == brand).count());
@@ -912,7 +914,7 @@ class Backend {
         return rows(table(table));
     }
 
-    private static List<JsonObject> rows(JsonArray array) {
+    static List<JsonObject> rows(JsonArray array) {
         List<JsonObject> rows = new ArrayList<>();
         array.forEach(e -> rows.add(e.getAsJsonObject()));
         return rows;
@@ -996,6 +998,17 @@ class Backend {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The owner's media files, a seeded file's name (files/…) made an address on this server. */
+    static JsonArray files(JsonObject owner, Request r) {
+        JsonArray files = array(owner, "files").deepCopy();
+        for (JsonObject file : rows(files)) {
+            if (s(file, "fileUrl").startsWith("files/")) {
+                file.addProperty("fileUrl", r.files + s(file, "fileUrl").substring("files/".length()));
+            }
+        }
+        return files;
     }
 
     static JsonObject object(JsonObject o, String key) {

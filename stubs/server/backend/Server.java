@@ -24,6 +24,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -114,10 +115,11 @@ public class Server {
                 r.query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
             }
         }
+        r.files = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/";
         byte[] body = readAll(ex.getRequestBody());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/form-data")) {
-            r.upload = upload(body, type, "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/");
+            r.upload = upload(body, type, r.files);
         } else if (body.length > 0) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
@@ -152,8 +154,16 @@ public class Server {
         return null;
     }
 
+    /** An uploaded file, or else one of the seeded files bundled beside seed.json (files/). */
     private void serveFile(HttpExchange ex, String name) throws IOException {
         Path file = files.resolve(name).normalize();
+        InputStream seeded = name.contains("/") ? null : Server.class.getResourceAsStream("/files/" + name);
+        if (seeded != null && !Files.isRegularFile(file)) {
+            try (InputStream in = seeded) {
+                send(ex, 200, URLConnection.guessContentTypeFromName(name), readAll(in));
+            }
+            return;
+        }
         if (!file.startsWith(files) || !Files.isRegularFile(file)) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;

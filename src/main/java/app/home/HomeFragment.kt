@@ -31,8 +31,8 @@ import com.sh.edu.R
 import com.sh.edu.beans.HomeCategoryBean
 import com.sh.edu.beans.HomeTabBean
 import com.sh.edu.beans.OrganizationBean
-import com.sh.edu.databinding.FragmentHomeBinding
-import com.sh.edu.databinding.HomeRecommendBinding
+import app.databinding2.HomeFragmentBinding
+import app.databinding2.HomeRecommendBinding2
 import app.databinding2.ItemHomeRecommendLabelBinding
 import com.sh.edu.home.activities.CategoryBrandListActivity
 import com.sh.edu.home.activities.CityListActivity
@@ -65,7 +65,7 @@ import app.maputil.StatusBarUtils
 import app.maputil.TabViewFactory
 import com.youth.banner.Banner
 
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentModel>(),
+class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
     OnRefreshLoadMoreListener, OnItemClickListener, OnConvertCallback {
 
     // 首页分类列表
@@ -278,8 +278,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentModel>(),
     }
 
     override fun bindListeners() {
-        mBinding.setOnItemChildClickListener(this)
-        mBinding.setOnConvertCallback(this)
+        mBinding.setInstructor(this)
+        mBinding.setCategory(this)
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshLoadMoreListener(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableAutoLoadMore(true)
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentModel>(),
 
         // 分类点击
         requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter.apply {
-            (this as CommonAdapter<*, *>).setOnItemChildClickListener(object : OnItemClickListener {
+            (this as CommonAdapter<*, *>).setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     val text = mCategoryList[position].name
                     // The last category opens the brand list instead of a search; adding
@@ -394,7 +394,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentModel>(),
     }
 
     override fun onMessageEvent(event: MessageEvent?) {
-        when (event?.getCode()) {
+        when (event?.code) {
             // These codes clear the tabs so the next refresh sees a change and rebuilds them.
             10005,
             10006 -> {
@@ -443,7 +443,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentModel>(),
         requireView().findViewById<Banner>(R.id.banner).setImageLoader(BannerImageLoader()) // 加载图片
 
         // 分类列表
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter = CommonAdapter(intArrayOf(R.layout.item_home_category), mCategoryList)
+        requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter = CommonAdapter<ViewDataBinding, HomeCategoryBean>(intArrayOf(R.layout.item_home_category), mCategoryList)
 
         // 加载城市
         val city = CacheStore.instance.get("current_city") as String? ?: "定位中"
@@ -533,7 +533,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentModel>(),
     }
 
     override fun onConvertCallback(binding: ViewDataBinding, bean: BaseBean, position: Int) {
-        val binding1 = binding as HomeRecommendBinding
+        val binding1 = binding as HomeRecommendBinding2
         val item1 = bean as OrganizationBean
         // Rows are recycled, so old label views are removed before the current labels are
         // inflated.

@@ -5,7 +5,8 @@ import android.content.Context
 
 object ConfigProvider {
     /** The provider itself, for callers that write ConfigProvider.instance. */
-    val instance: ConfigProvider get() = this
+    @JvmField
+    val instance: ConfigProvider = this
 
     fun getInstance(context: Context?): GlobalConfig = getConfig(context)
 

@@ -26,7 +26,7 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
         super.initPopupContent()
         // The layout is read through data binding. If no binding is found, no text or click
         // handlers are set.
-        val binding: AgreementPopupBinding?= DataBindingUtil.getBinding(
+        val binding: AgreementPopupBinding?= DataBindingUtil.bind(
             centerPopupContainer[0]
         )
         if (binding!=null){
@@ -50,10 +50,10 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
             // Without LinkMovementMethod the ClickableSpans never receive taps.
             binding.contentView.movementMethod = LinkMovementMethod.getInstance()
             // This casts the context, so the dialog must be shown from an AppCompatActivity.
-            binding.actionView.setOnClickListener {
+            binding.titleView.setOnClickListener {
                 (context as AppCompatActivity).finish()
             }
-            binding.titleView.setOnClickListener {
+            binding.actionView.setOnClickListener {
                 // The popup is dismissed before the callback runs, so the callback sees it already
                 // closing.
                 dismiss()

@@ -20,7 +20,7 @@ import java.io.Serializable
 
 class AppointmentDialog(context: Context) : BottomPopupView(context) {
     private var binding: PopupAppointmentBinding? = null
-    private var baseCourseList: ArrayList<CourseBean> = arrayListOf()
+    val courseItems: ArrayList<CourseBean> = arrayListOf()
     private var courseTypeList: ArrayList<AppointmentCourseBean> = arrayListOf()
     private var courseList: ArrayList<AppointmentCourseBean.ChildBean> = arrayListOf()
 
@@ -30,8 +30,8 @@ class AppointmentDialog(context: Context) : BottomPopupView(context) {
      * children. Each child carries courseTotal - userTotal as remaining seats, e.g. 20 - 18 = 2.
      */
     fun setCourseItems(items: List<CourseBean>) {
-        if (baseCourseList.isNotEmpty()) baseCourseList.clear()
-        baseCourseList.addAll(items)
+        if (courseItems.isNotEmpty()) courseItems.clear()
+        courseItems.addAll(items)
         for (bean in items) {
             val first = courseTypeList.firstOrNull {
                 it.name == bean.subject
@@ -64,7 +64,7 @@ class AppointmentDialog(context: Context) : BottomPopupView(context) {
 
     override fun initPopupContent() {
         super.initPopupContent()
-        binding = DataBindingUtil.getBinding(bottomPopupContainer[0])
+        binding = DataBindingUtil.bind(bottomPopupContainer[0])
         binding?.apply {
             if (courseList.isNotEmpty()){
                 binding?.setAppointment(courseList[0])
@@ -82,7 +82,7 @@ class AppointmentDialog(context: Context) : BottomPopupView(context) {
                     var selectItem: CourseBean? = null
                     // This finds the full CourseBean whose id matches the checked child. If none
                     // matches, a null "data" extra is sent.
-                    for (courseBean in baseCourseList) {
+                    for (courseBean in courseItems) {
                         val id = courseBean.id
                         val appointmentId =  (courseList.firstOrNull {
                             it.isChecked

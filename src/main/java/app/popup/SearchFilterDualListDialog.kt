@@ -2,6 +2,7 @@ package app.popup
 
 import android.content.Context
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CommonAdapter
@@ -27,7 +28,7 @@ class SearchFilterDualListDialog(context: Context) : PartShadowPopupView(context
         super.initPopupContent()
         mRecyclerView = attachPopupContainer.findViewById(R.id.recycler_view)
         mChildRecyclerView = attachPopupContainer.findViewById(R.id.recycler_view_child)
-        val adapter = CommonAdapter(
+        val adapter = CommonAdapter<ViewDataBinding, SearchFilterDualListBean>(
             intArrayOf(R.layout.item_search_filter_dual_list),
             mItemList
         )
@@ -59,7 +60,7 @@ class SearchFilterDualListDialog(context: Context) : PartShadowPopupView(context
             }
         })
 
-        val childAdapter = CommonAdapter(
+        val childAdapter = CommonAdapter<ViewDataBinding, SearchFilterDualListBean>(
             intArrayOf(R.layout.item_search_filter_dual_list_child),
             mChildItemList
         )

@@ -31,7 +31,7 @@ class SearchFilterSmartSortDialog(context: Context) : PartShadowPopupView(contex
 
         // The adapter holds this same list, so toggling isChecked here changes what the rows show
         // after the refresh.
-        val adapter = CommonAdapter<ViewDataBinding, SearchFilterSmartSortBean>(R.layout.item_search_filter_smart_sort, items = mItemList)
+        val adapter = CommonAdapter<ViewDataBinding, SearchFilterSmartSortBean>(intArrayOf(R.layout.item_search_filter_smart_sort), mItemList)
         val recyclerView = attachPopupContainer.findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener(object : CommonAdapter.OnItemClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.sh.edu.R
 import com.sh.edu.beans.MyAnswerListBean
-import com.sh.edu.databinding.FragmentAnswerListBinding
+import app.databinding2.BaseRefreshHostBinding
 import app.databinding2.ItemAnswerListBinding
 import com.sh.edu.user.activities.QuestionDetailActivity
 import com.sh.edu.user.models.AnswerListModel
@@ -12,7 +12,7 @@ import com.sh.edu.user.models.AnswerListModel
 import app.adapters.CommonAdapter
 import app.ui.fragment.BaseFragment
 
-class AnswerListFragment : BaseFragment<FragmentAnswerListBinding, AnswerListModel>() {
+class AnswerListFragment : BaseFragment<BaseRefreshHostBinding, AnswerListModel>() {
     companion object {
         fun newInstance(): AnswerListFragment {
             return AnswerListFragment()

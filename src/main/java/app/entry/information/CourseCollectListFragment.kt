@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.CourseBean
-import com.sh.edu.databinding.FragmentCourseCollectListBinding
+import app.databinding2.CourseCollectListBinding
 import com.sh.edu.user.activities.CourseDetailActivity
 import com.sh.edu.user.activities.CourseFormalDetailActivity
 import com.sh.edu.user.models.MyCollectListModel
@@ -23,7 +23,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  * Shows the user's collected courses page by page; refresh reloads from page 1 and load-more
  * appends the next page.
  */
-class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding, MyCollectListModel>(),
+class CourseCollectListFragment : BaseFragment<CourseCollectListBinding, MyCollectListModel>(),
     OnRefreshLoadMoreListener, CommonAdapter.OnItemClickListener, CommonAdapter.OnItemLongClickListener {
 
     private var mObservableArrayList = ObservableArrayList<BaseBean>()
@@ -35,7 +35,7 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
     }
 
     override fun bindListeners() {
-        mBinding.titleBar.courses.setOnRefreshLoadMoreListener(this)
+        mBinding.titleBar.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.presenter = this
         mBinding.listener = this
     }
@@ -45,7 +45,7 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
         // An empty list gets the refresh layout's own refresh started, while a filled list is
         // refetched from page 1 so items removed elsewhere drop out on return.
         if (mObservableArrayList.isEmpty()) {
-            mBinding.titleBar.courses.autoRefresh()
+            mBinding.titleBar.refreshLayout.autoRefresh()
         } else {
             fetchData(true)
         }
@@ -110,10 +110,10 @@ class CourseCollectListFragment : BaseFragment<FragmentCourseCollectListBinding,
                 with(mBinding) {
                     // Runs before the failure check so the refresh or load indicator stops on
                     // every response.
-                    titleBar.courses.finishRefresh()
+                    titleBar.refreshLayout.finishRefresh()
                     if (t.flag) return
                     // a page shorter than 20 items means there is nothing more to load
-                    titleBar.courses.finishLoadMore(0, true, t.value.size < 20)
+                    titleBar.refreshLayout.finishLoadMore(0, true, t.value.size < 20)
                     if (refresh) {
                         // Clearing happens only once a successful page arrives, so a failed
                         // refresh keeps the old items on screen.

@@ -52,7 +52,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
 
     private val mEditActionListener = object: TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            mNextClickListener?.onNextClick()
+            mEditCallback?.onEdit()
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -92,7 +92,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                 // ["A", "B"] is displayed as "A, B".
                 requireView().findViewById<TextView>(R.id.text_organization_type).text = "${nameList.toString().removePrefix("[").removeSuffix("]")}"
                 mEntryApplyBody.appShop.type.addAll(result)
-                mNextClickListener?.onNextClick()
+                mEditCallback?.onEdit()
             }
         }
     }
@@ -193,8 +193,8 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
 
     override fun bindListeners() {
         mGeocodeSearch.setOnGeocodeSearchListener(this)
-        // Every tracked field calls onNextClick after each change, so the host can re-evaluate the
-        // next step on any edit.
+        // Every tracked field calls onEdit after each change, so the host knows there are unsaved
+        // edits.
         requireView().findViewById<EditText>(R.id.edit_organization_name).addTextChangedListener(mEditActionListener)
         requireView().findViewById<EditText>(R.id.edit_organization_mobile).addTextChangedListener(mEditActionListener)
         requireView().findViewById<EditText>(R.id.edit_name).addTextChangedListener(mEditActionListener)
@@ -217,7 +217,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                 // The captcha button is enabled only when the mobile field holds exactly 11
                 // characters; the length is checked, the characters are not.
                 requireView().findViewById<AppCompatButton>(R.id.btn_captcha).isEnabled = s != null && s.length == 11
-                mNextClickListener?.onNextClick()
+                mEditCallback?.onEdit()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -256,7 +256,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                                 requireView().findViewById<AppCompatButton>(R.id.btn_captcha).isEnabled = false
                                 requireView().findViewById<AppCompatButton>(R.id.btn_captcha).setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelSize(R.dimen.sp_10).toFloat())
                                 // Holding the countdown in the composite disposable lets the clear
-                                // before onEntryApply stop it.
+                                // before onNextClick stop it.
                                 mCompositeDisposable?.addAll(d)
                             }
 
@@ -335,7 +335,7 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
                 // Pending subscriptions are dropped before the body is handed to the host, which
                 // ends any captcha countdown still running.
                 mCompositeDisposable?.clear()
-                mEditCallback?.onEntryApply(mEntryApplyBody)
+                mNextClickListener?.onNextClick(mEntryApplyBody)
             }
         })
         requireView().findViewById<LinearLayout>(R.id.ll_organization_type).setOnClickListener(object: View.OnClickListener{
@@ -368,10 +368,10 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
     }
 
     interface EditCallback{
-        fun onEntryApply(body: EntryApplyBody?)
+        fun onEdit()
     }
 
     interface OnNextClickListener{
-        fun onNextClick()
+        fun onNextClick(body: EntryApplyBody?)
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrderCommentBean
-import com.sh.edu.databinding.FragmentOrderCommentListBinding
+import app.databinding2.OrderCommentListBinding2
 import com.sh.edu.user.activities.OrderCommentActivity
 import com.sh.edu.user.models.OrderCommentListModel
 import app.adapters.CommonAdapter
@@ -22,7 +22,7 @@ import app.maputil.LogUtils
  * Lists orders still awaiting a comment, paged through a pull-to-refresh layout. Items are opened
  * in OrderCommentActivity.
  */
-class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, OrderCommentListModel>(), OnRefreshLoadMoreListener,
+class OrderCommentListFragment : BaseFragment<OrderCommentListBinding2, OrderCommentListModel>(), OnRefreshLoadMoreListener,
         CommonAdapter.OnItemClickListener {
     /**
      * Shared with the layout through bindListeners, so rows appear as soon as items are added
@@ -32,7 +32,7 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
     private var mPageIndex = 1
 
     override fun initial() {
-        mBinding.refreshLayout.refreshView.setOnRefreshLoadMoreListener(this)
+        mBinding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.viewModel = this
     }
 
@@ -50,7 +50,7 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
         // Only triggers a refresh when nothing is loaded yet, so coming back to the screen keeps
         // the loaded pages and scroll position.
         if (mObservableArrayList.isNullOrEmpty()) {
-            mBinding.refreshLayout.refreshView.autoRefresh()
+            mBinding.refreshLayout.refreshLayout.autoRefresh()
         }
     }
 
@@ -68,13 +68,13 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
         mPageIndex = if (refresh) 1 else mPageIndex + 1
         // The first argument 0 selects this list's kind of order; the commented list passes 1. A
         // new observer is attached on every call.
-        mViewModel2.getOrderCommentList(0, mPageIndex).observe(this, object : Observer<Event<OrderCommentBean>> {
+        mViewModel2.getOrderCommentList(0, mPageIndex).observe(this, object : Observer<Event<OrderCommentBean?>> {
 
-                                    override fun onChanged(t: Event<OrderCommentBean>) {
+                                    override fun onChanged(t: Event<OrderCommentBean?>) {
                                         // Ends the refresh or load-more animation before the
                                         // failure check, so the spinner stops even when loading
                                         // fails.
-                                        mBinding.refreshLayout.refreshView.finishRefresh()
+                                        mBinding.refreshLayout.refreshLayout.finishRefresh()
                                         if (t.flag) {
                                             LogUtils.error(TAG, "评论加载失败")
                                             return
@@ -83,14 +83,14 @@ class OrderCommentListFragment : BaseFragment<FragmentOrderCommentListBinding, O
                                         // No more pages are offered once total is below 20. For
                                         // example, a total of 12 turns load-more off after the
                                         // first page.
-                                        mBinding.refreshLayout.refreshView.finishLoadMore(0, true, t.value.total < 20)
+                                        mBinding.refreshLayout.refreshLayout.finishLoadMore(0, true, t.value!!.total < 20)
                                         if (refresh) {
                                             // Cleared only after a successful reply, so a failed
                                             // refresh leaves the old rows on screen.
                                             mObservableArrayList.clear()
                                         }
-                                        if (t.value.orderList.isNotEmpty()) {
-                                            mObservableArrayList.addAll(t.value.orderList)
+                                        if (t.value!!.orderList.isNotEmpty()) {
+                                            mObservableArrayList.addAll(t.value!!.orderList)
                                         }
                                     }
                                 }

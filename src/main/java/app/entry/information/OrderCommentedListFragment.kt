@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrderCommentBean
-import com.sh.edu.databinding.FragmentOrderCommentedListBinding
+import app.databinding2.OrderCommentedListBinding
 import com.sh.edu.user.activities.OrderCommentDetailActivity
 import com.sh.edu.user.models.OrderCommentListModel
 import app.adapters.CommonAdapter
@@ -22,13 +22,13 @@ import app.maputil.LogUtils
  * Lists orders that already have comments. Items open OrderCommentDetailActivity with the comment
  * attached.
  */
-class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBinding, OrderCommentListModel>(), OnRefreshLoadMoreListener,
+class OrderCommentedListFragment : BaseFragment<OrderCommentedListBinding, OrderCommentListModel>(), OnRefreshLoadMoreListener,
         CommonAdapter.OnItemClickListener {
     private var mObservableArrayList = ObservableArrayList<BaseBean>()
     private var mPageIndex = 1
 
     override fun initial() {
-        mBinding.includeTitle.refreshView.setOnRefreshLoadMoreListener(this)
+        mBinding.includeTitle.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.viewModel = this
     }
 
@@ -50,7 +50,7 @@ class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBindin
         // Loads automatically only when the list is empty, so results already fetched survive
         // leaving and returning.
         if (mObservableArrayList.isNullOrEmpty()) {
-            mBinding.includeTitle.refreshView.autoRefresh()
+            mBinding.includeTitle.refreshLayout.autoRefresh()
         }
     }
 
@@ -67,10 +67,10 @@ class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBindin
         // fails.
         mPageIndex = if (refresh) 1 else mPageIndex + 1
         // The type argument 1 selects commented orders, as opposed to 0 in the uncommented list.
-        mViewModel2.getOrderCommentList(1, mPageIndex).observe(this, object : Observer<Event<OrderCommentBean>> {
-            override fun onChanged(t: Event<OrderCommentBean>) {
+        mViewModel2.getOrderCommentList(1, mPageIndex).observe(this, object : Observer<Event<OrderCommentBean?>> {
+            override fun onChanged(t: Event<OrderCommentBean?>) {
                 // Stops the loading indicator first, so it ends on both success and failure.
-                mBinding.includeTitle.refreshView.finishRefresh()
+                mBinding.includeTitle.refreshLayout.finishRefresh()
                 if (t.flag) {
                     LogUtils.error(TAG, "评论加载失败")
                     return
@@ -78,13 +78,13 @@ class OrderCommentedListFragment : BaseFragment<FragmentOrderCommentedListBindin
 
                 // A total under 20 disables further load-more. For example, a total of 5 shows one
                 // page with no more to load.
-                mBinding.includeTitle.refreshView.finishLoadMore(0, true, t.value.total < 20)
+                mBinding.includeTitle.refreshLayout.finishLoadMore(0, true, t.value!!.total < 20)
                 if (refresh) {
                     // Old rows are replaced only once fresh data has arrived without failure.
                     mObservableArrayList.clear()
                 }
-                if (t.value.orderList.isNotEmpty()) {
-                    mObservableArrayList.addAll(t.value.orderList)
+                if (t.value!!.orderList.isNotEmpty()) {
+                    mObservableArrayList.addAll(t.value!!.orderList)
                 }
             }
         })

@@ -36,7 +36,7 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
 
 
     override fun bindListeners() {
-        mBinding.includedLayout.items.setOnRefreshLoadMoreListener(this)
+        mBinding.includedLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.category = this
         mBinding.filter = this
     }
@@ -46,7 +46,7 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
         // A first visit with an empty list shows the pull-to-refresh animation; a later return
         // refetches in place so the rows stay on screen.
         if (mObservableArrayList.isEmpty()){
-            mBinding.includedLayout.items.autoRefresh()
+            mBinding.includedLayout.refreshLayout.autoRefresh()
         }else{
             fetchData(true)
         }
@@ -69,12 +69,12 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
             // The cast is unchecked, so the element type is never verified here; a bean of another
             // type fails only where an element is read as OrganizationBean.
             val event = (it as Event<List<OrganizationBean>>)
-            mBinding.includedLayout.items.finishRefresh()
+            mBinding.includedLayout.refreshLayout.finishRefresh()
             // A flagged event adds nothing to the list, though the refresh spinner has already
             // been stopped above.
             if (event.flag) return@Observer
             // fewer than 20 results means there is nothing more to load
-            mBinding.includedLayout.items.finishLoadMore(0,true,event.content.size < 20)
+            mBinding.includedLayout.refreshLayout.finishLoadMore(0,true,event.content.size < 20)
             // The list is cleared only once data arrives, so on a refresh the old rows stay
             // visible until the reply replaces them.
             if (refresh) mObservableArrayList.clear()

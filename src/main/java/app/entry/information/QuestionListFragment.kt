@@ -4,17 +4,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sh.edu.R
 import com.sh.edu.beans.MyQuestionListBean
-import com.sh.edu.databinding.FragmentQuestionListBinding
-import com.sh.edu.databinding.ItemQuestionListBinding
+import app.databinding2.QuestionListBinding
+import app.databinding2.QuestionListItemBinding
 import com.sh.edu.user.activities.QuestionDetailActivity
 import com.sh.edu.user.models.QuestionListModel
 import app.adapters.CommonAdapter
 import app.ui.fragment.BaseFragment
 
-class QuestionListFragment: BaseFragment<FragmentQuestionListBinding, QuestionListModel>() {
+class QuestionListFragment: BaseFragment<QuestionListBinding, QuestionListModel>() {
 
 
-    private var mCommonAdapter: CommonAdapter<ItemQuestionListBinding,MyQuestionListBean>? = null
+    private var mCommonAdapter: CommonAdapter<QuestionListItemBinding,MyQuestionListBean>? = null
 
     companion object {
 

@@ -10,7 +10,7 @@ import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.beans.EntryStatusBean
 import com.sh.edu.beans.UserBean
-import com.sh.edu.databinding.FragmentMeBinding
+import app.databinding2.MeFragmentBinding
 import com.sh.edu.user.activities.AccountManageActivity
 import com.sh.edu.user.activities.EntryApplyActivity
 import com.sh.edu.user.activities.EntryResultActivity
@@ -36,7 +36,7 @@ import kotlinx.android.synthetic.main.fragment_me.*
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
-class MeFragment : BaseFragment<FragmentMeBinding, UserModel>() {
+class MeFragment : BaseFragment<MeFragmentBinding, UserModel>() {
     // 评价入口上的角标
     private val mCommentBadgeView: Badge by lazy { QBadgeView(mContext).bindTarget(ll_comment).setGravityOffset(35F, true). setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)}
 

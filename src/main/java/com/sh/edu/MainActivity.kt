@@ -14,11 +14,11 @@ import f.r.a.e.b.Event
 import app.ui.fragment.BaseFragment
 import app.cache.CacheStore
 import com.garnero.fm.common.event.MessageEvent
-import com.garnero.fm.databinding.ActivityCommonBottomNavigationbarBinding
+import app.databinding3.BottomNavigationBinding
 import app.maputil.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 
-class MainActivity : CommonBottomNavigationBarActivity<ActivityCommonBottomNavigationbarBinding, UserModel>() {
+class MainActivity : CommonBottomNavigationBarActivity<BottomNavigationBinding, UserModel>() {
     override fun getFragments(): Array<BaseFragment<*, *>>? {
         return arrayOf<BaseFragment<*, *>>(
             HomeFragment.newInstance(),

@@ -3,7 +3,7 @@ package com.sh.edu
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import app.databinding2.ActivitySplashBinding
-import com.sh.edu.popup.PrivacyPopup
+import app.popup.AgreementDialog
 import com.garnero.fm.base.FWApplication
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.cache.CacheStore
@@ -19,8 +19,8 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding, ViewModel>()
             // 第一次打开
             XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
-                .asCustom(PrivacyPopup(this)
-                    .setOnConfirm {
+                .asCustom(AgreementDialog(this)
+                    .setOnConfirmListener {
                         // The flag is saved only after the privacy popup is confirmed, so closing
                         // the app before that shows the popup again on the next launch.
                         CacheStore.put("first_opened", false)

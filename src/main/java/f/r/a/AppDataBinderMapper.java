@@ -18,6 +18,7 @@ import app.databinding2.AnswerItemBinding;
 import app.databinding2.AppointmentChipBinding;
 import app.databinding2.AppointmentChipBinding2;
 import app.databinding2.AppointmentDialogBinding;
+import app.databinding2.DialBinding;
 import app.databinding2.BranchStoreListBinding;
 import app.databinding2.BrandDetailBindingImpl;
 import app.databinding2.ButtonBarBinding;
@@ -562,10 +563,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_TOOLBARWHITE = 179;
 
+  public static final int LAYOUT_ITEMDIAL = 180;
+
   /**
    * The initial capacity matches the layouts registered below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(179);
+  public static final SparseIntArray layoutIds = new SparseIntArray(180);
   static {
     layoutIds.put(R.layout.activity_about, LAYOUT_ACTIVITY_ABOUT);
     layoutIds.put(R.layout.activity_account_manage, LAYOUT_ACTIVITY_ACCOUNT_MANAGE);
@@ -737,6 +740,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.popu_agreement, LAYOUT_POPU_AGREEMENT);
     layoutIds.put(R.layout.popup_appointment, LAYOUT_POPUP_APPOINTMENT);
     layoutIds.put(R.layout.popup_dial, LAYOUT_POPUP_DIAL);
+    layoutIds.put(R.layout.item_dial, LAYOUT_ITEMDIAL);
     layoutIds.put(R.layout.popup_gift_package, LAYOUT_POPUP_GIFT_PACKAGE);
     layoutIds.put(R.layout.popup_organization_detail_gift, LAYOUT_POPUP_ORGANIZATION_DETAIL_GIFT);
     layoutIds.put(R.layout.popup_organization_detail_more, LAYOUT_POPUP_ORGANIZATION_DETAIL_MORE);
@@ -1780,6 +1784,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_appointment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDIAL: {
+          if ("layout/item_dial_0".equals(tag)) {
+            return new DialBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dial is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUP_DIAL: {
           if ("layout/popup_dial_0".equals(tag)) {
             return new CommentListBinding2(bindingComponent, view);
@@ -1923,7 +1933,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * The keys must equal the tag strings checked in getDataBinder, or lookup by tag returns 0.
    */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(179);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(180);
     static {
       layoutIdsByTag.put("layout/activity_about_0", R.layout.activity_about);
       layoutIdsByTag.put("layout/activity_account_manage_0", R.layout.activity_account_manage);
@@ -2095,6 +2105,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       layoutIdsByTag.put("layout/popu_agreement_0", R.layout.popu_agreement);
       layoutIdsByTag.put("layout/popup_appointment_0", R.layout.popup_appointment);
       layoutIdsByTag.put("layout/popup_dial_0", R.layout.popup_dial);
+      layoutIdsByTag.put("layout/item_dial_0", R.layout.item_dial);
       layoutIdsByTag.put("layout/popup_gift_package_0", R.layout.popup_gift_package);
       layoutIdsByTag.put("layout/popup_organization_detail_gift_0", R.layout.popup_organization_detail_gift);
       layoutIdsByTag.put("layout/popup_organization_detail_more_0", R.layout.popup_organization_detail_more);

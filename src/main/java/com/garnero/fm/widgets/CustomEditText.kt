@@ -7,9 +7,11 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import app.databinding3.CustomEditTextBinding
 
@@ -69,4 +71,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun afterTextChanged(listener: (Editable) -> Unit) = setOnTextChange(listener)
+
+    /** 软键盘动作（如搜索）的回调 */
+    fun setOnEditorActionListener(listener: (TextView, Int, KeyEvent?) -> Boolean) = binding.editText.setOnEditorActionListener(listener)
 }

@@ -23,7 +23,7 @@ class DialDialog(context: Context) : BottomPopupView(context) {
         // The binding is read from the first child of the bottom container, so the layout from
         // getImplLayoutId must be inflated with data binding; otherwise this is null and no list
         // or title handling is set up.
-        val popupBinding: PopupDialBinding? = DataBindingUtil.getBinding(bottomPopupContainer[0])
+        val popupBinding: PopupDialBinding? = DataBindingUtil.bind(bottomPopupContainer[0])
         popupBinding?.dialList?.adapter = object : CommonAdapter<DialItemBinding, DialBean>(intArrayOf(R.layout.item_dial), items) {
             override fun convert(binding: DialItemBinding, model: DialBean, i: Int) {
                 super.convert(binding, model, i)
@@ -36,7 +36,7 @@ class DialDialog(context: Context) : BottomPopupView(context) {
         popupBinding?.titleText?.setOnClickListener { dismiss() }
     }
 
-    fun setItems(items: ArrayList<String>): DialDialog {
+    fun setItems(items: List<String>): DialDialog {
         // Blank or empty numbers are dropped before wrapping, so every row shown can be dialled;
         // calls add to existing items rather than replacing them.
         this.items.addAll(items.filter {

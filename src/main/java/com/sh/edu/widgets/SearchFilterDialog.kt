@@ -64,7 +64,7 @@ class SearchFilterDialog(context: Context) : PartShadowPopupView(context) {
         }
 
         attachPopupContainer.findViewById<TextView>(R.id.text_confirm).setOnClickListener {
-            c()
+            dismiss()
             // Last checked chip of the first group, then every checked chip of the second group after a comma
             var s = ""
             b?.tagGroup?.run {

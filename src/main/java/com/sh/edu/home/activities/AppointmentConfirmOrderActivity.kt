@@ -88,7 +88,7 @@ class AppointmentConfirmOrderActivity :
             // The cashier gets shop and course from the bean this callback was built with, and
             // only the order number from the server.
             val order = PlaceOrderBean(bean.shopId, bean.id, t.content.orderNumber, bean.money)
-            CashierActivity.launch(activity.getContext(), order)
+            CashierActivity.start(activity.getContext(), order)
             activity.finish()
         }
     }

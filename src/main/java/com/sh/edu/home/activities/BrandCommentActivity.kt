@@ -8,13 +8,13 @@ import app.maputil.LogUtils
 import app.maputil.ToastUtil
 import com.sh.edu.R
 import com.sh.edu.beans.CourseBean
-import com.sh.edu.databinding.ActivityBrandCommentBinding
+import app.databinding2.BrandCommentActivityBinding
 import com.sh.edu.home.models.BrandCommentModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import kotlinx.android.synthetic.main.activity_brand_comment.*
 
 class BrandCommentActivity :
-    BaseAppCompatActivity<ActivityBrandCommentBinding, BrandCommentModel>() {
+    BaseAppCompatActivity<BrandCommentActivityBinding, BrandCommentModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_brand_comment
     }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.sh.edu.R
-import com.sh.edu.databinding.ActivityCityListBinding
+import app.databinding2.CityListBinding
 import com.sh.edu.home.models.CityListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.adapters.CommonAdapter
@@ -21,7 +21,7 @@ import com.garnero.fm.widgets.SideLetterBar
 import kotlinx.android.synthetic.main.activity_city_list.*
 import java.io.Serializable
 
-class CityListActivity : BaseAppCompatActivity<ActivityCityListBinding, CityListModel>() {
+class CityListActivity : BaseAppCompatActivity<CityListBinding, CityListModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_city_list
     }

@@ -10,7 +10,7 @@ import com.garnero.fm.base.adapters.MultiViewTypeAdapter
 import com.garnero.fm.base.beans.ProvinceBean
 import com.garnero.fm.utils.PinyinUtil
 
-class CityListAdapter(private val activity: CityListActivity,list: List<ProvinceBean.CityBean>?, layoutIds: IntArray) :
+class CityListAdapter(private val activity: CityListActivity,list: List<ProvinceBean.CityBean>, layoutIds: IntArray) :
     MultiViewTypeAdapter<ProvinceBean.CityBean>(layoutIds,list) {
     override fun convert(binding: ViewDataBinding, model: ProvinceBean.CityBean, position: Int) {
         super.convert(binding, model, position)

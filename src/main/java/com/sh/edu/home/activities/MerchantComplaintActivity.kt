@@ -228,7 +228,7 @@ class MerchantComplaintActivity : BaseAppCompatActivity<ActivityComplaintBinding
         private const val REQUEST_CODE_CHOOSE = 1
     }
 
-    inner class UploadPhotoAdapter(list: MutableList<UploadBean>?, layoutIds: IntArray) :
+    inner class UploadPhotoAdapter(list: MutableList<UploadBean>, layoutIds: IntArray) :
         CommonAdapter<ItemUploadPhotoBinding, UploadBean>(layoutIds, list) {
 
         /**

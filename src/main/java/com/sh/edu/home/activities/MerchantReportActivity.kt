@@ -23,7 +23,7 @@ import com.sh.edu.beans.OrganizationBean
 import com.sh.edu.beans.ReportTypeBean
 import com.sh.edu.beans.UploadBean
 import com.sh.edu.body.ComplaintBody
-import com.sh.edu.databinding.ActivityMerchantReportBinding
+import app.databinding2.MerchantReportBinding
 import app.databinding2.ItemMerchantReportTypeBinding
 import app.databinding2.ItemUploadPhotoBinding
 import com.sh.edu.home.models.MerchantReportModel
@@ -42,7 +42,7 @@ import com.zhihu.matisse.MimeType
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_merchant_report.*
 
-class MerchantReportActivity : BaseAppCompatActivity<ActivityMerchantReportBinding, MerchantReportModel>(), GeocodeSearch.OnGeocodeSearchListener {
+class MerchantReportActivity : BaseAppCompatActivity<MerchantReportBinding, MerchantReportModel>(), GeocodeSearch.OnGeocodeSearchListener {
 
     private lateinit var rxPermissions: RxPermissions
 
@@ -89,7 +89,7 @@ class MerchantReportActivity : BaseAppCompatActivity<ActivityMerchantReportBindi
             mapView.map.myLocationStyle = myLocationStyle
 
             getBinding().detail?.run {
-                mLatLng = LatLng(latitude, longitude)
+                mLatLng = LatLng(getLatitude(), getLongitude())
                 mapView.map.moveCamera(CameraUpdateFactory.newLatLng(mLatLng))
                 mapView.map.addMarker(MarkerOptions().position(mLatLng))
             }

@@ -2,7 +2,7 @@ package com.sh.edu.home.activities
 
 import androidx.appcompat.widget.AppCompatButton
 import com.sh.edu.R
-import com.sh.edu.databinding.ActivityMerchantReportSuccessBinding
+import app.databinding2.MerchantReportSuccessBinding
 import com.sh.edu.home.models.MerchantReportSuccessModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 
@@ -10,7 +10,7 @@ import com.garnero.fm.base.activities.BaseAppCompatActivity
  * Confirmation screen opened after a complaint is submitted successfully.
  */
 class MerchantReportSuccessActivity :
-    BaseAppCompatActivity<ActivityMerchantReportSuccessBinding, MerchantReportSuccessModel>() {
+    BaseAppCompatActivity<MerchantReportSuccessBinding, MerchantReportSuccessModel>() {
 
     override fun initial() {
         setTitle("提交成功")

@@ -18,7 +18,7 @@ import com.sh.edu.beans.CommentBean
 import com.sh.edu.beans.StudentCommentBean
 import com.sh.edu.beans.UploadBean
 import com.sh.edu.body.CommentBody
-import com.sh.edu.databinding.ActivityOrganizationCommentBinding
+import app.databinding2.OrganizationCommentBinding
 import app.databinding2.ItemUploadPhotoBinding
 import com.sh.edu.home.models.OrganizationCommentModel
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -47,7 +47,7 @@ import kotlinx.android.synthetic.main.activity_organization_comment.*
  * 机构评论
  * </pre>
  */
-open class OrganizationCommentActivity : BaseAppCompatActivity<ActivityOrganizationCommentBinding, OrganizationCommentModel>(),
+open class OrganizationCommentActivity : BaseAppCompatActivity<OrganizationCommentBinding, OrganizationCommentModel>(),
     CommonAdapter.OnItemChildClickListener {
 
     // These values are used as request codes for the picker, and onActivityResult tells image from

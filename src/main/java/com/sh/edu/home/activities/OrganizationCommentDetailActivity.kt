@@ -2,11 +2,11 @@ package com.sh.edu.home.activities
 
 import com.sh.edu.R
 import com.sh.edu.beans.StudentCommentBean
-import com.sh.edu.databinding.ActivityOrganizationCommentDetailBinding
+import app.databinding2.OrganizationCommentDetailBinding
 import com.sh.edu.home.models.OrganizationCommentDetailModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 
-class OrganizationCommentDetailActivity : BaseAppCompatActivity<ActivityOrganizationCommentDetailBinding, OrganizationCommentDetailModel>() {
+class OrganizationCommentDetailActivity : BaseAppCompatActivity<OrganizationCommentDetailBinding, OrganizationCommentDetailModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_organization_comment_detail
     }

@@ -12,7 +12,7 @@ internal class OrganizationDetailLogoClickListener(val activity: OrganizationDet
 
     override fun onClick(view: View) {
         // Does nothing until shop data has arrived, or when there is no logo to show.
-        val bean = activity.binding.shop ?: return
+        val bean = activity.binding.detail ?: return
         if (TextUtils.isEmpty(bean.logoUrl)) {
             return
         }

@@ -37,7 +37,7 @@ internal class OrganizationDetailShopObserver(
                 // Falls back to shopUrl so the logo viewer has something to show.
                 event.value.shop.logoUrl = event.value.shop.shopUrl
             }
-            activity.binding.shop = event.value.shop
+            activity.binding.detail = event.value.shop
 
             // Both hasGift() and a non-null appShopGift are needed before the gift icon is shown.
             if (event.value.shop.hasGift() && event.value != null && event.value.appShopGift != null) {
@@ -55,41 +55,41 @@ internal class OrganizationDetailShopObserver(
             for (fileListItem in event.value.appShopFileList) {
                 if (fileListItem.shopType == 0) {
                     if (fileListItem.type == 0) {
-                        activity.binding.shop?.bannerImageList?.add(fileListItem)
+                        activity.binding.detail?.bannerImageList?.add(fileListItem)
                     }
                     if (fileListItem.type == 1) {
-                        activity.binding.shop?.bannerVideoList?.add(fileListItem)
+                        activity.binding.detail?.bannerVideoList?.add(fileListItem)
                     }
                     if (fileListItem.type == 2) {
-                        activity.binding.shop?.bannerPanoramaList?.add(fileListItem)
+                        activity.binding.detail?.bannerPanoramaList?.add(fileListItem)
                     }
                 }
                 if (fileListItem.shopType == 4) {
-                    activity.binding.shop?.honorList?.add(fileListItem)
+                    activity.binding.detail?.honorList?.add(fileListItem)
                 }
                 if (fileListItem.shopType == 5) {
-                    activity.binding.shop?.videoList?.add(fileListItem)
+                    activity.binding.detail?.videoList?.add(fileListItem)
                 }
             }
             //设置轮播图
-            if (activity.binding.shop?.bannerImageList != null && activity.binding.shop?.bannerImageList?.size == 0) {
+            if (activity.binding.detail?.bannerImageList != null && activity.binding.detail?.bannerImageList?.size == 0) {
                 // With no banner images the picture tab is hidden; otherwise it starts selected.
                 activity.findViewById<RadioButton>(R.id.btn_picture).visibility = View.GONE
             } else {
                 activity.findViewById<RadioButton>(R.id.btn_picture).isChecked = true
             }
-            if (activity.binding.shop?.bannerVideoList != null && activity.binding.shop?.bannerVideoList?.size == 0) {
+            if (activity.binding.detail?.bannerVideoList != null && activity.binding.detail?.bannerVideoList?.size == 0) {
                 activity.findViewById<RadioButton>(R.id.btn_video).visibility = View.GONE
             }
 
             // A panorama list wins: its tab is checked last and it becomes the banner list;
             // without one, images are used.
-            if (activity.binding.shop?.bannerPanoramaList != null && activity.binding.shop?.bannerPanoramaList?.size == 0) {
+            if (activity.binding.detail?.bannerPanoramaList != null && activity.binding.detail?.bannerPanoramaList?.size == 0) {
                 activity.findViewById<RadioButton>(R.id.btn_panorama).visibility = View.GONE
-                activity.bannerList = activity.binding.shop?.bannerImageList
+                activity.bannerList = activity.binding.detail?.bannerImageList
             } else {
                 activity.findViewById<RadioButton>(R.id.btn_panorama).isChecked = true
-                activity.bannerList = activity.binding.shop?.bannerPanoramaList
+                activity.bannerList = activity.binding.detail?.bannerPanoramaList
             }
 
 

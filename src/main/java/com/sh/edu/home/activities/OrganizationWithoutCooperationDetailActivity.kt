@@ -21,7 +21,7 @@ import com.sh.edu.R
 import com.sh.edu.beans.CommentBean
 import com.sh.edu.beans.EntryStatusBean
 import com.sh.edu.beans.OrganizationBean
-import com.sh.edu.databinding.ActivityOrganizationWithoutCooperationDetailBinding
+import app.databinding2.OrganizationDetailBinding5
 import com.sh.edu.home.models.OrganizationDetailModel
 import app.popup.OrganizationDetailMoreDialog
 import com.sh.edu.user.activities.EntryApplyActivity
@@ -44,12 +44,13 @@ import app.maputil.ToastUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupImageLoader
 import kotlinx.android.synthetic.main.activity_organization_without_cooperation_detail.*
+import kotlinx.android.synthetic.main.layout_organization_detail_comment.recycler_view_comment
 import java.io.File
 
 /**
  * 机构详情
  */
-class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<ActivityOrganizationWithoutCooperationDetailBinding, OrganizationDetailModel>(), CommonAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
+class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<OrganizationDetailBinding5, OrganizationDetailModel>(), CommonAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
 
     private var mOrganizationId = -1
 
@@ -252,10 +253,10 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
             var location = CacheStore.instance.get("location_key") as LocationBean?
             if (location == null) location = LocationBean(0.0, 0.0)
             binding.detail?.let {
-                location?.let { it1 -> MapNavigator.openMapNavigation(this@OrganizationWithoutCooperationDetailActivity, it1.longitude, it1.latitude, it1.city, it.longitude, it.latitude, it.address) }
+                location?.let { it1 -> MapNavigator.openMapNavigation(this@OrganizationWithoutCooperationDetailActivity, it1.longitude, it1.latitude, it1.city, it.getLongitude(), it.getLatitude(), it.address) }
             }
         }
-        img_logo.setOnClickListener(OrganizationLogoClickListener(this))
+        img_logo.setOnClickListener(OrganizationWithoutCooperationLogoClickListener(this))
         ll_student_comment.setOnClickListener {
             binding.detail?.let {
                 startIntent(Intent(context, StudentCommentListActivity::class.java).putExtra("id", mOrganizationId))
@@ -308,7 +309,7 @@ class OrganizationWithoutCooperationDetailActivity : BaseAppCompatActivity<Activ
     override fun onMessageEvent(event: MessageEvent?) {
         // Event code 10003 triggers a full reload of the detail.
         if (event?.code == 10003) {
-            refreshData()
+            fetchData()
         }
     }
 }

@@ -17,7 +17,7 @@ internal class OrganizationWithoutCooperationLogoClickListener(
 
     override fun onClick(view: View) {
         // Returns until shop data is bound or when the logo URL is empty.
-        val bean = activity.binding.shop ?: return
+        val bean = activity.binding.detail ?: return
         if (TextUtils.isEmpty(bean.logoUrl)) {
             return
         }

@@ -18,7 +18,7 @@ import com.sh.edu.beans.SearchBean
 import com.sh.edu.home.models.SearchModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import kotlinx.android.synthetic.main.activity_search.*
-import kotlin.jvm.functions.Function3
+import kotlinx.android.synthetic.main.layout_search_top.edit_search
 
 class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding, SearchModel>() {
     override fun getLayoutId(): Int {
@@ -32,7 +32,7 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding, SearchModel>
         mModel.getSearchData().observe(this, HotListObserver(this))
         if (CacheStore.instance.contains("search_history_key")) {
             // The search history is stored as one comma-separated string, newest first
-            val list = CacheStore.instance["search_history_key"] as String?
+            val list = CacheStore.get<String>("search_history_key")
             if (!TextUtils.isEmpty(list) && list != null) {
                 // A comma inside a saved term splits it into separate tags, because the same
                 // separator joins entries on save.
@@ -74,7 +74,7 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding, SearchModel>
     }
 
     internal inner class EditorActionListener :
-        Function3<TextView, Int, KeyEvent?, Boolean> {
+        (TextView, Int, KeyEvent?) -> Boolean {
         override fun invoke(
             textView: TextView,
             actionId: Int,
@@ -83,7 +83,7 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding, SearchModel>
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(edit_search.text)) {
                 // A missing key becomes "" so the first search is stored on its own, without a
                 // trailing comma.
-                var str: String? = CacheStore.instance["search_history_key"] as String?
+                var str: String? = CacheStore.get<String>("search_history_key")
                 if (str == null) {
                     str = ""
                 }

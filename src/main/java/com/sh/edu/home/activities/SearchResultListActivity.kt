@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
 import com.sh.edu.beans.OrganizationBean
 import com.sh.edu.beans.SearchFilterDualListBean
-import com.sh.edu.databinding.ActivitySearchResultListBinding
+import app.databinding2.BaseSearchResultBinding
 import app.databinding2.HomeRecommendBinding2
 import app.databinding2.ItemHomeRecommendLabelBinding
 import com.sh.edu.home.models.SearchResultListModel
@@ -29,8 +29,10 @@ import app.cache.CacheStore
 import app.maputil.LogUtils
 import com.garnero.fm.utils.hideKeyboard
 import kotlinx.android.synthetic.main.activity_search_result_list.*
+import kotlinx.android.synthetic.main.layout_search_top.edit_search
+import kotlinx.android.synthetic.main.layout_search_top.text_cancel
 
-class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListBinding, SearchResultListModel>(), OnRefreshLoadMoreListener, CommonAdapter.OnItemClickListener, CommonAdapter.OnConvertCallback {
+class SearchResultListActivity : BaseAppCompatActivity<BaseSearchResultBinding, SearchResultListModel>(), OnRefreshLoadMoreListener, CommonAdapter.OnItemClickListener, CommonAdapter.OnConvertCallback {
     private val mCommercialAreaDialog by lazy {
         SearchFilterDualListDialog(this)
     }
@@ -38,10 +40,10 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
         SearchFilterDualListDialog(this)
     }
     private val mSmartSortDialog by lazy {
-        SearchFilterSmartSortDialog(this).setItems(listOf("智能排序", "距离优先", "人气优先", "好评优先"))
+        SearchFilterSmartSortDialog(this).setItems(arrayListOf("智能排序", "距离优先", "人气优先", "好评优先"))
     }
     private val mFilterDialog by lazy {
-        SearchFilterSmartSortDialog(this).setItems(listOf("体验课程", "到店有礼", "全景视图", "师资力量"))
+        SearchFilterSmartSortDialog(this).setItems(arrayListOf("体验课程", "到店有礼", "全景视图", "师资力量"))
     }
     private var organizationList = ObservableArrayList<BaseBean>()
     private var pageIndex: Int = 1
@@ -67,7 +69,7 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
             btn_train.text = trainLabel
             btn_train.isChecked = true
         }
-        binding.setList(organizationList)
+        binding.setItems(organizationList)
         // The cached city scopes both the area list and every organization search; without one an
         // empty string is sent.
         this.currentCity = CacheStore["current_city"] ?: ""
@@ -78,7 +80,7 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
             val fishNameList = arrayListOf<SearchFilterDualListBean>()
             // Only the first area triggers a child fetch, so the commercial-area dialog opens with
             // that area's districts already listed.
-            it.value.forEachIndexed { index, item ->
+            it.value!!.forEachIndexed { index, item ->
                 if (index == 0) {
                     fetchCommercialAreaData(item.areaId)
                 }
@@ -91,7 +93,7 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
                 return@Observer
             }
             val trainList = arrayListOf<SearchFilterDualListBean>()
-            it.value.forEach { item ->
+            it.value!!.forEach { item ->
                 val listWrapper = SearchFilterDualListBean(item.appLabel.labelName)
                 item.labelList.forEach {
                     listWrapper.childList.add(SearchFilterDualListBean(it.id.toString(), it.labelName))
@@ -109,7 +111,7 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
             }
             // The group whose name matches the label passed in via "type" is preselected, and its
             // children are shown right away.
-            mTrainDialog.updateItemsAt(trainList.toTypedArray(),index)
+            mTrainDialog.setItems(trainList.toTypedArray(),index)
             mTrainDialog.setChildItems(trainList[index].childList.toTypedArray())
             // Picking a group swaps in that group's children; position indexes the same trainList
             // captured when the labels loaded.
@@ -119,16 +121,16 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
         })
         // The initial load goes through the refresh layout, which calls onRefresh and so
         // search(true).
-        binding.layoutList.refreshLayout.autoRefresh()
+        binding.includedToolbar.refreshLayout.autoRefresh()
     }
 
     override fun bindListeners() {
-        binding.setOnItemClickListener(this)
-        binding.setOnConvertCallback(this)
+        binding.setViewModel(this)
+        binding.setFilterModel(this)
         text_cancel.setOnClickListener {
             finish()
         }
-        binding.layoutList.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.includedToolbar.refreshLayout.setOnRefreshLoadMoreListener(this)
         edit_search.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (!TextUtils.isEmpty(edit_search.text)) {
@@ -146,7 +148,7 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
                         value
                     }
                     CacheStore.put("search_history_key", savedSearchTerms)
-                    binding.layoutList.refreshLayout.autoRefresh()
+                    binding.includedToolbar.refreshLayout.autoRefresh()
                 }
             }
             false
@@ -200,12 +202,12 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
             if (!TextUtils.isEmpty(businessDistrictBuilder)) {
                 businessDistrictBuilder.deleteCharAt(businessDistrictBuilder.length - 1)
             }
-            binding.layoutList.refreshLayout.autoRefresh()
+            binding.includedToolbar.refreshLayout.autoRefresh()
         }
         mSmartSortDialog.setOnItemClickListener { view, position, text ->
             sortType = (position + 1).toString()
             btn_sort.text = text
-            binding.layoutList.refreshLayout.autoRefresh()
+            binding.includedToolbar.refreshLayout.autoRefresh()
         }
         mTrainDialog.setOnConfirmClickListener { selected, multiSelected ->
             trainLabel = selected?.name
@@ -218,13 +220,13 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
             multiSelected?.forEach {
                 trainIds.add(it.id)
             }
-            binding.layoutList.refreshLayout.autoRefresh()
+            binding.includedToolbar.refreshLayout.autoRefresh()
         }
         mFilterDialog.setOnItemClickListener { view, position, text ->
             serviceIds.clear()
             serviceIds.add(text)
             btn_filter.text = text
-            binding.layoutList.refreshLayout.autoRefresh()
+            binding.includedToolbar.refreshLayout.autoRefresh()
         }
     }
 
@@ -239,20 +241,20 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
         model.getOrganizationList(pageIndex, searchTerms, currentCity, areaName, businessDistrictBuilder.toString(),
                 location.longitude, location.latitude, if (trainIds.isEmpty()) trainLabel else "", trainIds, sortType, serviceIds).observe(this, Observer {
             // The refresh spinner is stopped on both success and error so it never stays stuck.
-            binding.layoutList.refreshLayout.finishRefresh()
+            binding.includedToolbar.refreshLayout.finishRefresh()
             if (it.flag) {
                 LogUtils.e(tagName, "搜索列表加载出错")
             } else {
                 // fewer than 20 results means there is nothing more to load
-                binding.layoutList.refreshLayout.finishLoadMore(0, true, it.value.size < 20)
+                binding.includedToolbar.refreshLayout.finishLoadMore(0, true, it.value!!.size < 20)
                 // On refresh the old results are dropped and the list scrolls back to the top
                 // before the first page is added.
                 if (isRefresh) {
                     organizationList.clear()
-                    binding.layoutList.recyclerView.scrollToPosition(0)
+                    binding.includedToolbar.recyclerView.scrollToPosition(0)
                 }
-                if (!it.value.isEmpty()) {
-                    organizationList.addAll(it.value)
+                if (!it.value!!.isEmpty()) {
+                    organizationList.addAll(it.value!!)
                 }
             }
         })
@@ -263,7 +265,7 @@ class SearchResultListActivity : BaseAppCompatActivity<ActivitySearchResultListB
             if (commercialAreaIt.flag) {
                 return@Observer
             }
-            val childList = commercialAreaIt.value.map {
+            val childList = commercialAreaIt.value!!.map {
                 SearchFilterDualListBean(it.areaId, it.districtName)
             }
             mCommercialAreaDialog.setChildItems(childList.toTypedArray())

@@ -136,7 +136,7 @@ class StudentCommentDetailActivity : BaseAppCompatActivity<ActivityStudentCommen
                                 }
                                 // Other screens are told through EventBus with message code 10004
                                 // that the like state changed.
-                                EventBus.getDefault().post(EventMessage<Any>(10004))
+                                EventBus.getDefault().post(EventMessage(10004))
                             }
                         }
                     })
@@ -151,7 +151,7 @@ class StudentCommentDetailActivity : BaseAppCompatActivity<ActivityStudentCommen
                                 mBinding.comment = mBinding.comment?.apply {
                                     isCollection = 1
                                 }
-                                EventBus.getDefault().post(EventMessage<Any>(10004))
+                                EventBus.getDefault().post(EventMessage(10004))
                             }
                         }
                     })

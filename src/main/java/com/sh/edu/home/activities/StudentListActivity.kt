@@ -4,7 +4,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.sh.edu.R
 import com.sh.edu.beans.StudentBean
-import com.sh.edu.databinding.ActivityStudentListBinding
+import app.databinding2.StudentListBinding
 import app.databinding2.ItemStudentListBinding
 import com.sh.edu.home.models.StudentListModel
 import app.popup.StudentIntroduceDialog
@@ -12,7 +12,7 @@ import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.adapters.CommonAdapter
 
 class StudentListActivity :
-    BaseAppCompatActivity<ActivityStudentListBinding, StudentListModel>() {
+    BaseAppCompatActivity<StudentListBinding, StudentListModel>() {
 
     private var mItemList: ArrayList<StudentBean> = ArrayList()
     /**

@@ -12,12 +12,12 @@ import androidx.lifecycle.Observer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sh.edu.R
-import com.sh.edu.databinding.ActivitySystemNoticeListBinding
+import app.databinding2.SystemNoticeListBinding
 import com.sh.edu.home.models.SystemNoticeModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.garnero.fm.base.beans.BaseBean
 
-class SystemNoticeListActivity : BaseAppCompatActivity<ActivitySystemNoticeListBinding, SystemNoticeModel>(),
+class SystemNoticeListActivity : BaseAppCompatActivity<SystemNoticeListBinding, SystemNoticeModel>(),
     OnRefreshLoadMoreListener {
     private var mObservableArrayList = ObservableArrayList<BaseBean>()
     override fun bindListeners() {

@@ -14,13 +14,13 @@ import com.lxj.xpopup.XPopup
 import com.sh.edu.R
 import com.sh.edu.beans.CommentBean
 import com.sh.edu.beans.TeacherBean
-import com.sh.edu.databinding.ActivityTeacherDetailBinding
+import app.databinding2.TeacherDetailBinding
 import com.sh.edu.home.fragments.TeacherDetailCommentFragment
 import com.sh.edu.home.fragments.TeacherDetailCourseListFragment
 import com.sh.edu.home.fragments.TeacherDetailIntroFragment
 import com.sh.edu.home.models.TeacherDetailModel
 import com.sh.edu.user.activities.LoginActivity
-import com.sh.edu.widgets.AppointmentDialog
+import app.popup.AppointmentDialog
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.maputil.LogUtils
 import app.maputil.StatusBarUtils
@@ -28,7 +28,7 @@ import app.maputil.ToastUtil
 
 import kotlinx.android.synthetic.main.activity_teacher_detail.*
 
-class TeacherDetailActivity : BaseAppCompatActivity<ActivityTeacherDetailBinding, TeacherDetailModel>() {
+class TeacherDetailActivity : BaseAppCompatActivity<TeacherDetailBinding, TeacherDetailModel>() {
 
     private lateinit var mTeacherBean: TeacherBean
 

@@ -4,6 +4,7 @@ import app.databinding.net.ApiService
 import app.maputil.SchedulerTransformer
 import com.garnero.fm.base.beans.CommonLiveData
 import com.garnero.fm.base.vm.BaseViewModel
+import com.sh.edu.beans.CourseBean
 import com.sh.edu.beans.CourseDetailBean
 import com.sh.edu.beans.StudentCommentBean
 import com.sh.edu.body.CommentQueryBody
@@ -27,6 +28,17 @@ class BrandDetailModel : BaseViewModel() {
     fun loadComments(id: Int, page: Int): CommonLiveData<List<StudentCommentBean>> {
         val liveData = CommonLiveData<List<StudentCommentBean>>()
         ApiService.instance().getCommentList(CommentQueryBody(-1, id, -1, null, page))
+            .compose(SchedulerTransformer.subscribeIoObserveMain())
+            .subscribe(EventCallback(liveData))
+        return liveData
+    }
+
+    /**
+     * 分类下的品牌：the courses of the category that no teacher gives (the brands' own courses)
+     */
+    fun loadBrands(category: String?): CommonLiveData<List<CourseBean>> {
+        val liveData = CommonLiveData<List<CourseBean>>()
+        ApiService.instance().organizationCourse(CourseBody(0, 0, null, category))
             .compose(SchedulerTransformer.subscribeIoObserveMain())
             .subscribe(EventCallback(liveData))
         return liveData

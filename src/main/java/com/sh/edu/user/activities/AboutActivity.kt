@@ -3,7 +3,7 @@ package com.sh.edu.user.activities
 import android.widget.LinearLayout
 import com.sh.edu.AgreementActivity
 import com.sh.edu.R
-import com.sh.edu.databinding.ActivityAboutBinding
+import app.databinding2.ActivityAboutBinding
 import com.sh.edu.user.models.AboutModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.garnero.fm.base.activities.WebViewActivity

@@ -14,7 +14,7 @@ import app.maputil.DateUtil
 import com.sh.edu.R
 import com.sh.edu.beans.UploadBean
 import com.sh.edu.beans.UserBean
-import com.sh.edu.databinding.ActivityAccountManageBinding
+import app.databinding2.AccountManageBinding
 import com.sh.edu.user.models.AccountManageModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.garnero.fm.base.activities.BaseAppCompatActivity
@@ -30,7 +30,7 @@ import java.util.Date
 /**
  * 账户管理界面
  */
-class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding, AccountManageModel>() {
+class AccountManageActivity : BaseAppCompatActivity<AccountManageBinding, AccountManageModel>() {
 
     companion object {
         // 选择图片
@@ -60,7 +60,7 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
         setTitleText("编辑资料")
         rxPermissions = RxPermissions(this)
         // 初始化数据源
-        val user = CacheStore.instance["user_cache_key"] as UserBean?
+        val user = CacheStore.get<UserBean>("user_cache_key")
         binding.userInfo = user?.userInfo
         // 解析地址数据
         PickerManager.provinceList(this).subscribe(object : Observer<HashMap<String, Array<Any>>> {
@@ -108,9 +108,9 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
             // Only the first picked item is uploaded, and an empty selection uploads nothing. The
             // avatar URL is saved only after the upload returns.
             if (list.isNotEmpty()) {
-                viewModel.uploadFile(list[0]).observe(this@AccountManageActivity, object : androidx.lifecycle.Observer<UploadBean> {
-                    override fun onChanged(o: UploadBean) {
-                        binding.userInfo?.setUserUrl(o.url)
+                viewModel.uploadFile(list[0]).observe(this@AccountManageActivity, object : androidx.lifecycle.Observer<UploadBean?> {
+                    override fun onChanged(o: UploadBean?) {
+                        binding.userInfo?.setUserUrl(o?.url)
                         save()
                     }
                 })
@@ -256,8 +256,8 @@ class AccountManageActivity : BaseAppCompatActivity<ActivityAccountManageBinding
     private fun save() {
         // Each single field edit sends the whole userInfo at once. The cache is overwritten only
         // on success, and it takes the bean the server returns rather than the local copy.
-        viewModel.modifyUserInfo(binding.userInfo).observe(this, object : androidx.lifecycle.Observer<UserBean> {
-            override fun onChanged(o: UserBean) {
+        viewModel.modifyUserInfo(binding.userInfo).observe(this, object : androidx.lifecycle.Observer<UserBean?> {
+            override fun onChanged(o: UserBean?) {
                 CacheStore.instance.put("user_cache_key", o)
             }
         })

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AppConfig
 import com.sh.edu.R
 import com.sh.edu.beans.ChooseIdentityBean
-import com.sh.edu.databinding.ActivityChooseIdentityBinding
+import app.databinding2.ActivityChooseIdentityBinding
 import app.databinding2.ItemChooseIdentityBinding
 import com.sh.edu.user.models.ChooseIdentityModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity

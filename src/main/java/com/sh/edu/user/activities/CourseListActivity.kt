@@ -4,13 +4,13 @@ import android.content.Intent
 import android.view.View
 import com.sh.edu.R
 import com.sh.edu.beans.CourseBean
-import com.sh.edu.databinding.ActivityCourseListBinding
+import app.databinding2.CourseListBinding3
 import app.databinding2.ItemCourseListBinding
 import com.sh.edu.user.models.CourseListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.adapters.CommonAdapter
 
-class CourseListActivity : BaseAppCompatActivity<ActivityCourseListBinding, CourseListModel>() {
+class CourseListActivity : BaseAppCompatActivity<CourseListBinding3, CourseListModel>() {
 
     private var mCommonAdapter: CommonAdapter<ItemCourseListBinding, CourseBean>? = null
     private var mItemList = arrayListOf<CourseBean>()

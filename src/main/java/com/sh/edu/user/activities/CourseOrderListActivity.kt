@@ -4,13 +4,13 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.sh.edu.R
 import com.sh.edu.beans.CourseOrderBean
-import com.sh.edu.databinding.ActivityCourseOrderListBinding
+import app.databinding2.CourseOrderListBinding2
 import app.databinding2.ItemCourseListBinding
 import com.sh.edu.user.models.CourseOrderListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.adapters.CommonAdapter
 
-class CourseOrderListActivity : BaseAppCompatActivity<ActivityCourseOrderListBinding, CourseOrderListModel>() {
+class CourseOrderListActivity : BaseAppCompatActivity<CourseOrderListBinding2, CourseOrderListModel>() {
 
     private var mCommonAdapter: CommonAdapter<ItemCourseListBinding, CourseOrderBean>? = null
 

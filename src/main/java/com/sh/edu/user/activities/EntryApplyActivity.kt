@@ -2,7 +2,7 @@ package com.sh.edu.user.activities
 
 import com.sh.edu.R
 import com.sh.edu.body.EntryApplyBody
-import com.sh.edu.databinding.ActivityEntryApplyBinding
+import app.databinding2.EntryApplyBinding
 import app.entry.information.EntryInformationFragment
 import app.entry.information.EntryInformationFragment.EditCallback
 import app.entry.information.EntryInformationFragment.OnNextClickListener
@@ -17,7 +17,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 /**
  * 入驻申请
  */
-class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, EntryApplyModel>(),
+class EntryApplyActivity : BaseAppCompatActivity<EntryApplyBinding, EntryApplyModel>(),
     EditCallback, OnNextClickListener, SubmitCallback {
 
     private var hasEdited = false
@@ -53,9 +53,9 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
     private fun handleBack() {
         // A page above 0 means the upload page is showing, so back returns to the information page
         // instead of closing.
-        val page = C().getPage()
+        val page = mBinding.getPage()
         if (page != null && page > 0) {
-            C().setPage(0)
+            mBinding.setPage(0)
             supportFragmentManager.popBackStack()
         } else if (hasEdited) {
             XPopup.Builder(this).asConfirm("提示", "确认退出吗？", object :
@@ -85,7 +85,7 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
         // The entered details have been passed on to the upload page, so they no longer count as
         // unsaved edits.
         hasEdited = false
-        C().setPage(1)
+        mBinding.setPage(1)
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fl_container,
@@ -99,7 +99,7 @@ class EntryApplyActivity : BaseAppCompatActivity<ActivityEntryApplyBinding, Entr
 
     override fun onSuccess() {
         // The page is reset so that a later back press is not treated as leaving the upload page.
-        C().setPage(0)
+        mBinding.setPage(0)
         hasEdited = false
         c(EntryResultActivity::class.java)
     }

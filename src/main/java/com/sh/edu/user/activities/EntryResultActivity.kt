@@ -37,7 +37,7 @@ class EntryResultActivity : BaseAppCompatActivity<ActivityEntryResultBinding, En
                     llEntrySuccess.visibility = View.VISIBLE
                     // Only an approved status is stored. In-progress and failed results are shown
                     // but not saved.
-                    C().setEntryStatus(bean)
+                    mBinding.setEntryStatus(bean)
                 }
                 2 -> {
                     val llEntryFailure = findViewById<LinearLayout>(R.id.ll_entry_failure)

@@ -90,7 +90,7 @@ class FeedbackActivity : BaseAppCompatActivity<ActivityFeedbackBinding, Feedback
             } else {
                 // The mobile field is sent as entered and may be empty. Only the type and the
                 // content are required.
-                F().a(
+                F().feedback(
                     feedbackType, editContent.text.toString(),
                     findViewById<EditText>(R.id.edit_mobile).text.toString()
                 )

@@ -15,7 +15,7 @@ import com.sh.edu.R
 import com.sh.edu.beans.FollowInterestLabelBean
 import com.sh.edu.beans.HomeTabBean
 import com.sh.edu.beans.UserBean
-import com.sh.edu.databinding.ActivityFollowInterestBinding
+import app.databinding2.FollowInterestBinding
 import app.databinding2.ItemFollowInterestBinding
 import app.databinding2.ItemFollowInterestChipBinding
 import com.sh.edu.user.models.FollowInterestModel
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
  * "type" extra and on whether the user is logged in.
  */
 class FollowInterestActivity :
-        BaseAppCompatActivity<ActivityFollowInterestBinding, FollowInterestModel>() {
+        BaseAppCompatActivity<FollowInterestBinding, FollowInterestModel>() {
     companion object {
         const val TYPE_IDENTITY = 1
         const val TYPE_ORGANIZATION = 3

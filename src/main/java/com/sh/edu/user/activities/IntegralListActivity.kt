@@ -1,9 +1,10 @@
 package com.sh.edu.user.activities
 
+import androidx.databinding.ViewDataBinding
 import app.adapters.CommonAdapter
 import com.sh.edu.R
 import com.sh.edu.beans.IntegralListBean
-import com.sh.edu.databinding.ActivityIntegralListBinding
+import app.databinding2.ActivityIntegralListBinding
 import com.sh.edu.user.models.IntegralListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 
@@ -27,7 +28,7 @@ class IntegralListActivity : BaseAppCompatActivity<ActivityIntegralListBinding, 
             IntegralListBean()
         )
         mBinding.refreshContainer.recyclerView.adapter =
-            CommonAdapter(intArrayOf(R.layout.item_integral_list), list)
+            CommonAdapter<ViewDataBinding, IntegralListBean>(intArrayOf(R.layout.item_integral_list), list)
     }
 
 }

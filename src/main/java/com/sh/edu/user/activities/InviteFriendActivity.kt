@@ -4,13 +4,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.lxj.xpopup.XPopup
 import com.sh.edu.R
-import com.sh.edu.databinding.ActivityInviteFriendBinding
+import app.databinding2.InviteFriendBinding
 import app.popup.InviteFriendDialog
 import app.popup.InviteFriendListDialog
 import com.sh.edu.user.models.InviteFriendModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 
-class InviteFriendActivity : BaseAppCompatActivity<ActivityInviteFriendBinding, InviteFriendModel>() {
+class InviteFriendActivity : BaseAppCompatActivity<InviteFriendBinding, InviteFriendModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_invite_friend
     }

@@ -4,13 +4,13 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.sh.edu.R
 import com.sh.edu.beans.ActivityListBean
-import com.sh.edu.databinding.ActivityMyActivityListBinding
+import app.databinding2.MyActivityListBinding
 import app.databinding2.ItemMyActivityListBinding
 import com.sh.edu.user.models.MyActivityListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import app.adapters.CommonAdapter
 
-class MyActivityListActivity : BaseAppCompatActivity<ActivityMyActivityListBinding, MyActivityListModel>() {
+class MyActivityListActivity : BaseAppCompatActivity<MyActivityListBinding, MyActivityListModel>() {
     private var mCommonAdapter: CommonAdapter<ItemMyActivityListBinding, ActivityListBean>? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_my_activity_list

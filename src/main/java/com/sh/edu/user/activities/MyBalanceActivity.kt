@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.sh.edu.R
 import com.sh.edu.beans.RechargeOptionBean
 import com.sh.edu.beans.UserBean
-import com.sh.edu.databinding.ActivityMyBalanceBinding
+import app.databinding2.MyBalanceBinding
 import app.databinding2.ItemBalanceRechargeOptionBinding
 import app.popup.PayModeDialog
 import com.sh.edu.user.models.MyBalanceModel
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 我的余额页
  */
-class MyBalanceActivity : BaseAppCompatActivity<ActivityMyBalanceBinding, MyBalanceModel>() {
+class MyBalanceActivity : BaseAppCompatActivity<MyBalanceBinding, MyBalanceModel>() {
 
     private lateinit var mCommonAdapter: CommonAdapter<ItemBalanceRechargeOptionBinding, RechargeOptionBean>
 
@@ -88,19 +88,19 @@ class MyBalanceActivity : BaseAppCompatActivity<ActivityMyBalanceBinding, MyBala
                 // Type 0 is Alipay, any other value is WeChat Pay. Both use the order number just
                 // returned.
                 if (type == 0) {
-                    viewModel.aliPay(result1.value.orderNumber).observe(this@MyBalanceActivity, Observer { result2 ->
-                        AliPayHelper.pay(this@MyBalanceActivity, result2.value.body)
+                    viewModel.aliPay(result1.value!!.orderNumber).observe(this@MyBalanceActivity, Observer { result2 ->
+                        AliPayHelper.pay(this@MyBalanceActivity, result2.value!!.body)
                     })
                 } else {
-                    viewModel.wechatPay(result1.value.orderNumber).observe(this@MyBalanceActivity, Observer { result2 ->
+                    viewModel.wechatPay(result1.value!!.orderNumber).observe(this@MyBalanceActivity, Observer { result2 ->
                         WeChatPayHelper.Builder()
-                            .appId(result2.value.appid)
-                            .partnerId(result2.value.partnerid)
-                            .prepayId(result2.value.prepayid)
-                            .packageName(result2.value.packageName)
-                            .nonceStr(result2.value.noncestr)
-                            .timestamp(result2.value.timestamp)
-                            .sign(result2.value.sign)
+                            .appId(result2.value!!.appid)
+                            .partnerId(result2.value!!.partnerid)
+                            .prepayId(result2.value!!.prepayid)
+                            .packageName(result2.value!!.packageName)
+                            .nonceStr(result2.value!!.noncestr)
+                            .timestamp(result2.value!!.timestamp)
+                            .sign(result2.value!!.sign)
                             .build()
                             .pay(this@MyBalanceActivity)
                     })

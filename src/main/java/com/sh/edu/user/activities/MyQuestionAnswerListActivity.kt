@@ -7,12 +7,12 @@ import com.google.android.material.tabs.TabLayout
 import com.sh.edu.R
 import com.sh.edu.user.models.MyQuestoinAnswerListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
-import com.sh.edu.databinding.ActivityMyQuestionAnswerListBinding
+import app.databinding2.MyQuestionAnswerListBinding
 import app.entry.information.AnswerListFragment
 import app.entry.information.QuestionListFragment
 import app.ui.fragment.BaseFragment
 
-class MyQuestionAnswerListActivity : BaseAppCompatActivity<ActivityMyQuestionAnswerListBinding,MyQuestoinAnswerListModel>() {
+class MyQuestionAnswerListActivity : BaseAppCompatActivity<MyQuestionAnswerListBinding,MyQuestoinAnswerListModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_my_question_answer_list
     }
@@ -27,7 +27,7 @@ class MyQuestionAnswerListActivity : BaseAppCompatActivity<ActivityMyQuestionAns
             findViewById<TabLayout>(R.id.tab_layout).addTab(findViewById<TabLayout>(R.id.tab_layout).newTab().setText(title))
         }
 
-        val fragments= arrayListOf<BaseFragment>(QuestionListFragment.newInstance(), AnswerListFragment.newInstance())
+        val fragments= arrayListOf<BaseFragment<*, *>>(QuestionListFragment.newInstance(), AnswerListFragment.newInstance())
 
         // No behavior flag is passed, so the deprecated default applies and off-screen fragments
         // also receive setUserVisibleHint calls and may be resumed.

@@ -221,8 +221,8 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
                 }
             }
 
-            mViewModel.comment(body).observe(this@OrderCommentActivity, object : Observer<Event<StudentCommentBean>> {
-                override fun onChanged(event: Event<StudentCommentBean>) {
+            mViewModel.comment(body).observe(this@OrderCommentActivity, object : Observer<Event<StudentCommentBean?>> {
+                override fun onChanged(event: Event<StudentCommentBean?>) {
                     // A set flag marks failure; only a log line is written and the user stays on
                     // the form with no toast.
                     if (event.flag) {
@@ -342,14 +342,14 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
                     isEdited = true
                     LogUtils.debug(TAG, "image file size " + file.length()/1024 + "KB")
                     mViewModel.uploadFile(paths[0])
-                            .observe(this, object : Observer<Event<UploadBean>> {
-                                override fun onChanged(event: Event<UploadBean>) {
+                            .observe(this, object : Observer<Event<UploadBean?>> {
+                                override fun onChanged(event: Event<UploadBean?>) {
                                     if (event.flag) {
                                         showToast("文件上传出错")
                                     } else {
                                         // The item is added only after the server returns a URL;
                                         // failures show a toast and add nothing.
-                                        mItemList.add(UploadBean(event.content.url))
+                                        mItemList.add(UploadBean(event.content!!.url))
                                         mCommonAdapter.notifyDataSetChanged()
                                     }
                                 }
@@ -365,14 +365,14 @@ class OrderCommentActivity : BaseAppCompatActivity<ActivityOrderCommentBinding, 
                     mCommonAdapter.notifyDataSetChanged()
 
                     mViewModel.uploadFile(paths[0])
-                            .observe(this, object : Observer<Event<UploadBean>> {
-                                override fun onChanged(event: Event<UploadBean>) {
+                            .observe(this, object : Observer<Event<UploadBean?>> {
+                                override fun onChanged(event: Event<UploadBean?>) {
                                     if (event.flag) {
                                         showToast("文件上传出错")
                                     } else {
                                         // The second argument marks the entry as a video, which is
                                         // sent with the comment media list.
-                                        mItemList.add(UploadBean(event.content.url, true))
+                                        mItemList.add(UploadBean(event.content!!.url, true))
                                         mCommonAdapter.notifyDataSetChanged()
                                     }
                                 }

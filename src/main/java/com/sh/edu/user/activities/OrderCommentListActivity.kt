@@ -7,11 +7,11 @@ import com.google.android.material.tabs.TabLayout
 import com.sh.edu.R
 import com.sh.edu.user.models.OrderCommentListModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
-import com.sh.edu.databinding.ActivityOrderCommentListBinding
+import app.databinding2.OrderCommentListBinding
 import app.entry.information.OrderCommentListFragment
 import app.entry.information.OrderCommentedListFragment
 
-class OrderCommentListActivity : BaseAppCompatActivity<ActivityOrderCommentListBinding,OrderCommentListModel>() {
+class OrderCommentListActivity : BaseAppCompatActivity<OrderCommentListBinding,OrderCommentListModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_order_comment_list
     }

@@ -12,12 +12,12 @@ import com.sh.edu.body.UserBody
 import com.sh.edu.user.models.UserModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.garnero.fm.widgets.CustomEditText
-import com.sh.edu.databinding.ActivityPasswordSettingBinding
+import app.databinding2.PasswordSettingBinding
 import app.maputil.ActivityStackManager
 import app.maputil.ToastUtil
 import com.garnero.fm.ext.showToast
 
-class PasswordSettingActivity : BaseAppCompatActivity<ActivityPasswordSettingBinding,UserModel>() {
+class PasswordSettingActivity : BaseAppCompatActivity<PasswordSettingBinding,UserModel>() {
     private lateinit var mUserBody: UserBody
     override fun getLayoutId(): Int {
         return R.layout.activity_password_setting

@@ -1,5 +1,6 @@
 package com.sh.edu.user.activities
 
+import androidx.databinding.ViewDataBinding
 import app.adapters.CommonAdapter
 import com.sh.edu.R
 import com.sh.edu.beans.QuestionReplyBean
@@ -27,6 +28,6 @@ class QuestionDetailActivity: BaseAppCompatActivity<ActivityQuestionDetailBindin
 		datas.add(QuestionReplyBean())
 		// The layout array holds a single item layout, so every row uses
 		// item_question_detail_reply.
-		recycler_view.adapter = CommonAdapter(intArrayOf(R.layout.item_question_detail_reply), datas)
+		recycler_view.adapter = CommonAdapter<ViewDataBinding, QuestionReplyBean>(intArrayOf(R.layout.item_question_detail_reply), datas)
 	}
 }

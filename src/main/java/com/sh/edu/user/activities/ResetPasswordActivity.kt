@@ -5,7 +5,7 @@ import android.util.TypedValue
 import app.maputil.CountdownHelper
 import app.share.showToast
 import com.sh.edu.R
-import com.sh.edu.databinding.ActivityResetPasswordBinding
+import app.databinding2.ResetPasswordBinding
 import com.sh.edu.user.models.UserModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 
 import kotlinx.android.synthetic.main.activity_reset_password.*
 
-class ResetPasswordActivity: BaseAppCompatActivity<ActivityResetPasswordBinding, UserModel>() {
+class ResetPasswordActivity: BaseAppCompatActivity<ResetPasswordBinding, UserModel>() {
 
 	override fun getLayoutId(): Int {
 		return R.layout.activity_reset_password

@@ -20,7 +20,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.beans.UserBean
-import com.sh.edu.databinding.ActivitySettingBinding
+import app.databinding2.SettingBinding
 import com.sh.edu.user.models.SettingModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.garnero.fm.base.beans.AppMarketBean
@@ -36,7 +36,7 @@ import java.util.ArrayList
  * 设置
  *
  */
-class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, SettingModel>() {
+class SettingActivity : BaseAppCompatActivity<SettingBinding, SettingModel>() {
 
     override fun getLayoutId() = R.layout.activity_setting
 
@@ -86,7 +86,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, SettingMod
                     Observable.create(object : ObservableOnSubscribe<String> {
 
                         override fun subscribe(emitter: ObservableEmitter<String>) {
-                            ImageApi.getManager(this@SettingActivity).tearDown()
+                            ImageApi.getManager(this@SettingActivity).clearDiskCache()
                             emitter.onNext("success")
                             emitter.onComplete()
                         }
@@ -111,7 +111,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding, SettingMod
                 override fun onConfirm() {
                     App.instance.logout()
                     finish()
-                    EventBus.getDefault().post(EventMessage<Any>(10006))
+                    EventBus.getDefault().post(EventMessage(10006))
                 }
             }).show()
         }

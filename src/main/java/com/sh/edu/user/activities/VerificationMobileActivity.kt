@@ -10,7 +10,7 @@ import app.share.showToast
 import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.body.UserBody
-import com.sh.edu.databinding.ActivityVerificationMobileBinding
+import app.databinding2.VerificationMobileBinding
 import com.sh.edu.user.models.UserModel
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.garnero.fm.widgets.CustomEditText
@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
  * 手机号验证
  *
  */
-class VerificationMobileActivity : BaseAppCompatActivity<ActivityVerificationMobileBinding, UserModel>() {
+class VerificationMobileActivity : BaseAppCompatActivity<VerificationMobileBinding, UserModel>() {
 
     companion object {
         const val TYPE_MODIFY_MOBILE = 0
@@ -62,7 +62,7 @@ class VerificationMobileActivity : BaseAppCompatActivity<ActivityVerificationMob
                                 getCompositeDisposable().addAll(d)
                             }
 
-                            override fun onNext(t: Any?) {
+                            override fun onNext(t: Any) {
                                 findViewById<AppCompatButton>(R.id.btn_captcha).apply {
                                     text = "${(t as Number).toInt()}秒后重新获取"
                                 }

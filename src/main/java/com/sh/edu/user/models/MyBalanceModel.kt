@@ -5,6 +5,9 @@ import app.maputil.SchedulerTransformer
 import app.network.subscriber.ResponseSubscriber
 import com.sh.edu.beans.AliPayBean
 import com.sh.edu.beans.PlaceOrderBean
+import com.sh.edu.beans.TradeBean
+import com.sh.edu.network.EventCallback
+import app.databinding.net.ApiService
 import com.sh.edu.body.PlaceOrderBody
 import com.garnero.fm.base.beans.WXPayBean
 import com.garnero.fm.base.vm.BaseViewModel
@@ -95,5 +98,15 @@ class MyBalanceModel : BaseViewModel() {
 			super.showError(e, code)
 			liveData.postFlag(true)
 		}
+	}
+
+	/**
+	 * 交易明细：the user's balance trades, newest first, 20 a page
+	 */
+	fun trades(page: Int): CommonLiveData<List<TradeBean>> {
+		val liveData = CommonLiveData<List<TradeBean>>()
+		ApiService.instance().trades(page).compose(SchedulerTransformer.subscribeIoObserveMain())
+			.subscribe(EventCallback(liveData))
+		return liveData
 	}
 }
