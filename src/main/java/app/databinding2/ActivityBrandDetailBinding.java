@@ -116,10 +116,10 @@ public abstract class ActivityBrandDetailBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public CourseBean course;
+  protected CourseBean course;
 
   @Bindable
-  public ObservableArrayList<BaseBean> comments;
+  protected ObservableArrayList<BaseBean> comments;
 
   @NonNull
   public final CardView cardContainer;

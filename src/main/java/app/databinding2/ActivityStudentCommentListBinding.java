@@ -46,17 +46,17 @@ public abstract class ActivityStudentCommentListBinding extends ViewDataBinding 
    * the last setter stored, possibly null.
    */
   @Bindable
-  public CommonAdapter.OnItemChildClickListener viewModel;
+  protected CommonAdapter.OnItemChildClickListener viewModel;
 
   @Bindable
-  public CommonAdapter.OnItemClickListener presenter;
+  protected CommonAdapter.OnItemClickListener presenter;
 
   /**
    * An ObservableArrayList lets the layout react to adds and removes without the list being set
    * again.
    */
   @Bindable
-  public ObservableArrayList<BaseBean> items;
+  protected ObservableArrayList<BaseBean> items;
 
   /**
    * The views are passed in by the concrete subclass after inflation, so each final view field is

@@ -21,7 +21,7 @@ public abstract class AppointmentCoursePopupBinding extends ViewDataBinding {
    * Public field. Subclasses bind it through setChild.
    */
   @Bindable
-  public AppointmentCourseBean.ChildBean child;
+  protected AppointmentCourseBean.ChildBean child;
 
   public AppointmentCoursePopupBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -34,7 +34,7 @@ public abstract class BrandCommentActivityBinding extends ViewDataBinding {
   public final RatingBar ratingBar;
 
   @Bindable
-  public CourseBean course;
+  protected CourseBean course;
 
   public BrandCommentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton submitButton, EditText commentInput, EditText contactInput, RatingBar ratingBar) {

@@ -25,7 +25,7 @@ public abstract class BrandPhotoPreviewBinding extends ViewDataBinding {
    * Public field. Subclasses refresh photoImage through setMediaFile.
    */
   @Bindable
-  public OrganizationBean.MediaFileBean mediaFile;
+  protected OrganizationBean.MediaFileBean mediaFile;
 
   public BrandPhotoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView photoImage) {

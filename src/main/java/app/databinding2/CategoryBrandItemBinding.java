@@ -26,7 +26,7 @@ public abstract class CategoryBrandItemBinding extends ViewDataBinding {
   public final ImageView image;
 
   @Bindable
-  public CourseBean course;
+  protected CourseBean course;
 
   public CategoryBrandItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button, ImageView image) {

@@ -17,7 +17,7 @@ import com.sh.edu.R;
  */
 public abstract class CharacteristicLabelBinding extends ViewDataBinding {
   @Bindable
-  public String text;
+  protected String text;
 
   public CharacteristicLabelBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

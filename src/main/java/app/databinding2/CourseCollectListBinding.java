@@ -26,16 +26,16 @@ public abstract class CourseCollectListBinding extends ViewDataBinding {
   public final RefreshLayoutBinding titleBar;
 
   @Bindable
-  public CommonAdapter.OnItemClickListener presenter;
+  protected CommonAdapter.OnItemClickListener presenter;
 
   @Bindable
-  public CommonAdapter.OnItemLongClickListener listener;
+  protected CommonAdapter.OnItemLongClickListener listener;
 
   /**
    * Declared as an observable list so the layout can react to items being added or removed.
    */
   @Bindable
-  public ObservableArrayList<BaseBean> courses;
+  protected ObservableArrayList<BaseBean> courses;
 
   public CourseCollectListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RefreshLayoutBinding titleBar) {

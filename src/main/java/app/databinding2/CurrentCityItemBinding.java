@@ -22,7 +22,7 @@ public abstract class CurrentCityItemBinding extends ViewDataBinding {
    * Public field. Subclasses update the city name through setCity.
    */
   @Bindable
-  public ProvinceBean.CityBean city;
+  protected ProvinceBean.CityBean city;
 
   @NonNull
   public final TextView textLetter;

@@ -18,7 +18,7 @@ import com.sh.edu.widgets.DialDialog;
  */
 public abstract class DialItemBinding extends ViewDataBinding {
   @Bindable
-  public DialDialog.DialBean dial;
+  protected DialDialog.DialBean dial;
 
   public DialItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ import com.sh.edu.beans.MyAnswerListBean;
  */
 public abstract class ItemAnswerListBinding extends ViewDataBinding {
     @Bindable
-    public MyAnswerListBean answer;
+    protected MyAnswerListBean answer;
 
     /**
      * The int is passed straight to ViewDataBinding unchanged.

@@ -22,7 +22,7 @@ public abstract class ItemBranchStoreListBinding extends ViewDataBinding {
    * setOrganization.
    */
   @Bindable
-  public OrganizationBean organization;
+  protected OrganizationBean organization;
 
   /**
    * No view references are exposed, so the layout has no ids to reach from code.

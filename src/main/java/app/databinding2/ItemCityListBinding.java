@@ -67,7 +67,7 @@ public abstract class ItemCityListBinding extends ViewDataBinding {
   public final TextView textLetter;
 
   @Bindable
-  public ProvinceBean.CityBean city;
+  protected ProvinceBean.CityBean city;
 
   public ItemCityListBinding(Object component, View view, int index, TextView textLetter) {
     super(component, view, index);

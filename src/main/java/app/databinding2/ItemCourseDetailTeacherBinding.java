@@ -28,7 +28,7 @@ public abstract class ItemCourseDetailTeacherBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @Bindable
-    public TeacherBean teacher;
+    protected TeacherBean teacher;
 
     /**
      * Views are assigned by argument position. Keep this order in step with whatever constructs

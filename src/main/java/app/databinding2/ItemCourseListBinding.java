@@ -25,7 +25,7 @@ public abstract class ItemCourseListBinding extends ViewDataBinding {
    * Writing this field directly does not refresh the views; go through setCourse.
    */
   @Bindable
-  public CourseBean course;
+  protected CourseBean course;
 
   /**
    * The label view comes from the concrete subclass and stays the same for this binding.

@@ -70,7 +70,7 @@ public abstract class ItemFollowInterestChipBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable FollowInterestLabelBean.Item item);
 
   @Bindable
-  public FollowInterestLabelBean.Item item;
+  protected FollowInterestLabelBean.Item item;
 
   public ItemFollowInterestChipBinding(Object component, View view, int index) {
     super(component, view, index);

@@ -21,7 +21,7 @@ public abstract class ItemIntegralListBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
     @Bindable
-    public IntegralListBean integral;
+    protected IntegralListBean integral;
     @NonNull
     public final TextView scoreText;
 

@@ -25,7 +25,7 @@ public abstract class ItemMyActivityListBinding extends ViewDataBinding {
    * Assigning directly does not trigger rebinding; call setActivity.
    */
   @Bindable
-  public ActivityListBean activity;
+  protected ActivityListBean activity;
 
   /**
    * The image view reference is fixed once the concrete subclass builds this binding.

@@ -72,7 +72,7 @@ public abstract class ItemOrganizationDetailHonorBinding extends ViewDataBinding
   public final ImageView image;
 
   @Bindable
-  public OrganizationBean.MediaFileBean media;
+  protected OrganizationBean.MediaFileBean media;
 
   public ItemOrganizationDetailHonorBinding(Object component, View view, int index,
       ImageView image) {

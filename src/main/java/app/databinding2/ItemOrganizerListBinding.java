@@ -18,7 +18,7 @@ import com.sh.edu.beans.OrganizerBean;
  */
 public abstract class ItemOrganizerListBinding extends ViewDataBinding {
     @Bindable
-    public OrganizerBean organizer;
+    protected OrganizerBean organizer;
 
     /**
      * The int is passed unchanged to ViewDataBinding.

@@ -21,7 +21,7 @@ public abstract class ItemPanoramaChipBinding extends ViewDataBinding {
    * A nested bean type of OrganizationBean; set it through setMediaFile so the views refresh.
    */
   @Bindable
-  public OrganizationBean.MediaFileBean mediaFile;
+  protected OrganizationBean.MediaFileBean mediaFile;
 
   /**
    * No view fields are exposed, so code can reach the chip only through getRoot.

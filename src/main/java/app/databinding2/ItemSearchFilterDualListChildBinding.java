@@ -68,7 +68,7 @@ public abstract class ItemSearchFilterDualListChildBinding extends ViewDataBindi
   public abstract void setItem(@Nullable SearchFilterDualListBean item);
 
   @Bindable
-  public SearchFilterDualListBean item;
+  protected SearchFilterDualListBean item;
 
   public ItemSearchFilterDualListChildBinding(Object component, View view, int index) {
     super(component, view, index);

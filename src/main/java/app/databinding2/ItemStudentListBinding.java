@@ -24,7 +24,7 @@ public abstract class ItemStudentListBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @Bindable
-    public StudentBean student;
+    protected StudentBean student;
 
     /**
      * The image view is assigned to avatar and the text view to nameText, in argument order.

@@ -29,14 +29,14 @@ public abstract class ItemTeacherCommentBinding extends ViewDataBinding {
    * Set through setComment; writing the field directly skips rebinding.
    */
   @Bindable
-  public StudentCommentBean comment;
+  protected StudentCommentBean comment;
 
   /**
    * Passed to the grid through the layout, so changing it means calling the setter again for each
    * item.
    */
   @Bindable
-  public NineGridView.OnItemClickListener imageClickListener;
+  protected NineGridView.OnItemClickListener imageClickListener;
 
   /**
    * Both view references are fixed once the concrete subclass constructs this binding.

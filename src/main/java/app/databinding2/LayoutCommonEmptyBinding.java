@@ -65,7 +65,7 @@ public abstract class LayoutCommonEmptyBinding extends ViewDataBinding {
   public abstract void setEmpty(@Nullable EmptyBean empty);
 
   @Bindable
-  public EmptyBean empty;
+  protected EmptyBean empty;
 
   public LayoutCommonEmptyBinding(Object component, View view, int index) {
     super(component, view, index);

@@ -32,7 +32,7 @@ public abstract class LayoutOrganizationDetailBaseInfoBinding extends ViewDataBi
      * Typed as the nested detail bean, not as the outer organization bean.
      */
     @Bindable
-    public OrganizationBean.DetailBean detail;
+    protected OrganizationBean.DetailBean detail;
 
     /**
      * The first ImageView is the logo and the second is the cover. The first TextView is the name

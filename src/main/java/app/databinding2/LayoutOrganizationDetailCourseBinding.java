@@ -35,13 +35,13 @@ public abstract class LayoutOrganizationDetailCourseBinding extends ViewDataBind
    * Nested detail bean; assign it through setDetail so the title and list refresh.
    */
   @Bindable
-  public OrganizationBean.DetailBean detail;
+  protected OrganizationBean.DetailBean detail;
 
   /**
    * Item click listener handed to the list through the layout; null removes the handler.
    */
   @Bindable
-  public CommonAdapter.OnItemClickListener presenter;
+  protected CommonAdapter.OnItemClickListener presenter;
 
   /**
    * All three views are fixed here by the concrete subclass.

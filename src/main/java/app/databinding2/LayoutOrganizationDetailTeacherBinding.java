@@ -88,10 +88,10 @@ public abstract class LayoutOrganizationDetailTeacherBinding extends ViewDataBin
   public final TextView title;
 
   @Bindable
-  public OrganizationBean.DetailBean detail;
+  protected OrganizationBean.DetailBean detail;
 
   @Bindable
-  public OnItemClickListener teacher;
+  protected OnItemClickListener teacher;
 
   /**
    * The view references are fixed at construction; only detail and teacher change afterwards.

@@ -78,7 +78,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
    * Public field. View updates go through setUser in the subclass.
    */
   @Bindable
-  public UserBean user;
+  protected UserBean user;
 
   public MeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, CardView orderCard, CardView couponCard, CardView favoriteCard,

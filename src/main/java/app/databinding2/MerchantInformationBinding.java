@@ -78,7 +78,7 @@ public abstract class MerchantInformationBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public OrganizationBean.DetailBean detail;
+  protected OrganizationBean.DetailBean detail;
 
   @NonNull
   public final LinearLayout container;

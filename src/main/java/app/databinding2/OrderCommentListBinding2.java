@@ -26,10 +26,10 @@ public abstract class OrderCommentListBinding2 extends ViewDataBinding {
   public final RefreshLayoutBinding refreshLayout;
 
   @Bindable
-  public CommonAdapter.OnItemClickListener viewModel;
+  protected CommonAdapter.OnItemClickListener viewModel;
 
   @Bindable
-  public ObservableArrayList<BaseBean> comments;
+  protected ObservableArrayList<BaseBean> comments;
 
   public OrderCommentListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RefreshLayoutBinding refreshLayout) {

@@ -22,7 +22,7 @@ public abstract class OrderCommentedItemBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @Bindable
-  public OrderCommentBean.Item commentItem;
+  protected OrderCommentBean.Item commentItem;
 
   public OrderCommentedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentText) {

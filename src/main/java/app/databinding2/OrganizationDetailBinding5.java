@@ -91,13 +91,13 @@ public abstract class OrganizationDetailBinding5 extends ViewDataBinding {
    * Public for generated access. Subclasses are expected to react only through setDetail.
    */
   @Bindable
-  public OrganizationBean.DetailBean detail;
+  protected OrganizationBean.DetailBean detail;
 
   /**
    * The presenter receives click events from the layout. It may be null.
    */
   @Bindable
-  public OnItemClickListener presenter;
+  protected OnItemClickListener presenter;
 
   public OrganizationDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, ImageView shareImage, ImageView favoriteImage, ImageView callImage,

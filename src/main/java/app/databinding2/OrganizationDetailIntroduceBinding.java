@@ -27,7 +27,7 @@ public abstract class OrganizationDetailIntroduceBinding extends ViewDataBinding
   public final TextView introText;
 
   @Bindable
-  public OrganizationBean.DetailBean detail;
+  protected OrganizationBean.DetailBean detail;
 
   public OrganizationDetailIntroduceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView logo, TextView introText) {

@@ -78,7 +78,7 @@ public abstract class PopupStudentIntroduceBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public StudentBean student;
+  protected StudentBean student;
 
   @NonNull
   public final TextView nameText;

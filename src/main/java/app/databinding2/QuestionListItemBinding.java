@@ -77,5 +77,5 @@ public abstract class QuestionListItemBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public MyQuestionListBean question;
+  protected MyQuestionListBean question;
 }

@@ -18,7 +18,7 @@ import com.sh.edu.beans.QuestionReplyBean;
  */
 public abstract class QuestionReplyItemBinding extends ViewDataBinding {
   @Bindable
-  public QuestionReplyBean reply;
+  protected QuestionReplyBean reply;
 
   public QuestionReplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

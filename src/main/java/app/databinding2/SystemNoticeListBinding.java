@@ -40,7 +40,7 @@ public abstract class SystemNoticeListBinding extends ViewDataBinding {
    * again.
    */
   @Bindable
-  public ObservableArrayList<BaseBean> notices;
+  protected ObservableArrayList<BaseBean> notices;
 
   public SystemNoticeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton actionButton, CardView cardView, RefreshLayoutBinding listInclude,

@@ -18,7 +18,7 @@ import com.sh.edu.beans.TeacherBean;
  */
 public abstract class TeacherIntroduceBinding extends ViewDataBinding {
   @Bindable
-  public TeacherBean bean;
+  protected TeacherBean bean;
 
   public TeacherIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -81,7 +81,7 @@ public abstract class TradeListItemBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public TradeBean trade;
+  protected TradeBean trade;
 
   @NonNull
   public final TextView titleText;

@@ -29,8 +29,8 @@ class MainActivity : CommonBottomNavigationBarActivity<BottomNavigationBinding, 
 
     override fun getItems(): Array<BottomNavigationItem>? {
         return arrayOf(
-            BottomNavigationItem(R.drawable.tab_course_selector, "首页"),
-            BottomNavigationItem(R.drawable.tab_home_selector, "课单"),
+            BottomNavigationItem(R.drawable.tab_home_selector, "首页"),
+            BottomNavigationItem(R.drawable.tab_course_selector, "课单"),
             BottomNavigationItem(R.drawable.tab_me_selector, "我的")
         )
     }

@@ -1,0 +1,61 @@
+package com.sh.edu
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The app's screens as a user goes through them under Robolectric: the manifest's launcher, the
+ * screen each one starts next, time passing on the main looper, and what a screen shows.
+ */
+object Screens {
+
+    /** The launcher activity that the manifest names. */
+    fun launcher(): Class<out Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        @Suppress("UNCHECKED_CAST")
+        return Class.forName(app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name) as Class<out Activity>
+    }
+
+    fun launch(screen: Class<out Activity>, intent: Intent? = null): Activity =
+        Robolectric.buildActivity(screen, intent).setup().get()
+
+    /** The screen the app started last, opened. */
+    fun next(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no screen was started")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+    }
+
+    /** Lets time pass on the main looper (the splash delay, animations). */
+    fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper, time passing, until done (answers from the server stand-in come on other threads). */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "waited 10 s in vain" }
+            pass(50)
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts the screen shows, top to bottom (popups laid over it included). */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
