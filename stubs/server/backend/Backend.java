@@ -787,6 +787,7 @@ class Backend {
         order.addProperty("courseGrade", s(course, "grade"));
         order.addProperty("subject", s(course, "subject"));
         order.addProperty("courseUrl", s(course, "url"));
+        order.addProperty("payMoney", d(course, "money"));
         order.addProperty("reservationTime", required(s(r.body, "reservationTime"), "请选择预约时间"));
         order.addProperty("userTel", s(r.body, "userTel"));
         return placed(order);

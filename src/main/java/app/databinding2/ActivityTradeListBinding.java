@@ -71,7 +71,7 @@ public abstract class ActivityTradeListBinding extends ViewDataBinding {
   public final RefreshLayoutBinding toolbar;
 
   @Bindable
-  public ObservableArrayList<BaseBean> items;
+  protected ObservableArrayList<BaseBean> items;
 
   public ActivityTradeListBinding(Object component, View view, int index,
       RefreshLayoutBinding toolbar) {

@@ -42,7 +42,7 @@ public abstract class CourseOrderDetailBinding extends ViewDataBinding {
    * The field is public, but setCourseOrder is the path a subclass can use to refresh the views.
    */
   @Bindable
-  public CourseOrderBean courseOrder;
+  protected CourseOrderBean courseOrder;
 
   public CourseOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, ImageView statusIcon, ImageView arrowIcon, TextView priceText,

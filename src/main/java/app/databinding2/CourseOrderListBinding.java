@@ -25,13 +25,13 @@ import com.garnero.fm.base.beans.BaseBean;
  */
 public abstract class CourseOrderListBinding extends ViewDataBinding {
     @Bindable
-    public Boolean loading;
+    protected Boolean loading;
     @Bindable
-    public CommonAdapter.OnItemChildClickListener orderFilter;
+    protected CommonAdapter.OnItemChildClickListener orderFilter;
     @Bindable
-    public CommonAdapter.OnItemClickListener orderStatus;
+    protected CommonAdapter.OnItemClickListener orderStatus;
     @Bindable
-    public CommonAdapter.OnItemLongClickListener orderSort;
+    protected CommonAdapter.OnItemLongClickListener orderSort;
     @NonNull
     public final AppCompatButton submitButton;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class CourseOrderListBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarWhiteBinding toolbarWhite;
     @Bindable
-    public ObservableArrayList<BaseBean> orderItems;
+    protected ObservableArrayList<BaseBean> orderItems;
 
     /**
      * The two included toolbars are registered as contained bindings. This lets the parent's

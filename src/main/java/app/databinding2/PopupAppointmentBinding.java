@@ -23,7 +23,7 @@ import com.sh.edu.beans.AppointmentCourseBean;
  */
 public abstract class PopupAppointmentBinding extends ViewDataBinding {
     @Bindable
-    public AppointmentCourseBean appointment;
+    protected AppointmentCourseBean appointment;
     @NonNull
     public final ImageView avatarImage;
     @NonNull

@@ -129,13 +129,13 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Listeners are bound before initial so that data loaded in initial can trigger them.
-        bindListeners()
         if (isTransparentStatusBar()) {
             //状态栏透明显示并延伸进来
             ImmersionBar.with(this).transparentStatusBar().init()
         }
+        // Listeners are bound after initial, which creates the adapters they are set on.
         initial()
+        bindListeners()
     }
 
     /**

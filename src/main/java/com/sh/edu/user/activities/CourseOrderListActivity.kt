@@ -1,6 +1,8 @@
 package com.sh.edu.user.activities
 
+import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
 import com.sh.edu.R
 import com.sh.edu.beans.CourseOrderBean
@@ -13,6 +15,8 @@ import app.adapters.CommonAdapter
 class CourseOrderListActivity : BaseAppCompatActivity<CourseOrderListBinding2, CourseOrderListModel>() {
 
     private var mCommonAdapter: CommonAdapter<ItemCourseListBinding, CourseOrderBean>? = null
+
+    private val mItems = arrayListOf<CourseOrderBean>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_course_order_list
@@ -35,18 +39,31 @@ class CourseOrderListActivity : BaseAppCompatActivity<CourseOrderListBinding2, C
         }
 
 
-        // Six empty CourseOrderBean entries fill the list, so it shows six rows no matter which
-        // tab is selected.
-        mCommonAdapter = CommonAdapter(intArrayOf(R.layout.item_course_order_list), arrayListOf(CourseOrderBean(), CourseOrderBean(), CourseOrderBean(), CourseOrderBean(), CourseOrderBean(), CourseOrderBean()))
+        // Each tab shows the orders of its status (全部课 -1, 待付款 0, 已用/过期 2, 已付款 1).
+        findViewById<View>(R.id.tabContainer).findViewById<TabLayout>(R.id.tab_layout)
+            .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) = fetch(tab.position)
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
+        mCommonAdapter = CommonAdapter(intArrayOf(R.layout.item_course_order_list), mItems)
         mBinding.refreshContainer.recyclerView.adapter = mCommonAdapter
+        fetch(0)
+    }
+
+    private fun fetch(tab: Int) {
+        mViewModel.getCourseOrderList(intArrayOf(-1, 0, 2, 1)[tab], 1).observe(this, Observer {
+            if (it.flag) return@Observer
+            mItems.clear()
+            mItems.addAll(it.content)
+            mCommonAdapter?.notifyDataSetChanged()
+        })
     }
 
     override fun bindListeners() {
         mCommonAdapter?.setOnItemClickListener(object: CommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                // Every row opens the same detail screen; neither the position nor the bean is
-                // passed to it.
-                openActivity(CourseOrderDetailActivity::class.java)
+                openActivity(Intent(getContext(), CourseOrderDetailActivity::class.java).putExtra("data", mItems[position]))
             }
         })
     }
