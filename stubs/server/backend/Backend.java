@@ -351,7 +351,7 @@ class Backend {
         JsonObject user = new JsonObject();
         user.addProperty("id", nextId("users"));
         user.addProperty("tel", tel);
-        user.addProperty("password", required(s(r.body, "password"), "请设置密码"));
+        user.addProperty("password", loginHash(required(s(r.body, "password"), "请设置密码")));
         user.addProperty("pCode", s(r.body, "pCode"));
         user.addProperty("userName", "用户" + tel.substring(tel.length() - 4));
         user.addProperty("messageStatus", 1);
@@ -373,6 +373,11 @@ class Backend {
     private Object captchaLogin(Request r) throws Refused {
         checkCaptcha(1, s(r.body, "tel"), s(r.body, "smsCode"));
         return token(found(userByTel(s(r.body, "tel")), "该手机号未注册"));
+    }
+
+    /** Register and the password screens send the password as typed; the login screen sends md5(md5(password) + "shapp"): kept as the login sends it. */
+    private static String loginHash(String password) {
+        return md5(md5(password) + "shapp");
     }
 
     private JsonObject token(JsonObject user) {
@@ -405,7 +410,7 @@ class Backend {
         String tel = s(r.body, "tel");
         checkCaptcha(2, tel, s(r.body, "smsCode"));
         JsonObject user = found(userByTel(tel), "该手机号未注册");
-        user.addProperty("password", required(s(r.body, "password"), "请设置密码"));
+        user.addProperty("password", loginHash(required(s(r.body, "password"), "请设置密码")));
         return userBean(user);
     }
 

@@ -21,7 +21,8 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
     }
 
     public void set(T value) {
-        if (value != this.value) {
+        // by equals: the beans' field getters set a new but equal text on each binding pass
+        if (!java.util.Objects.equals(value, this.value)) {
             this.value = value;
             notifyChange();
         }

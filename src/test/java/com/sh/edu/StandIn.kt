@@ -25,13 +25,18 @@ object StandIn {
         var got = false
         var value: T? = null
         data.observeForever { value = it; got = true }
+        until { got }
+        return value
+    }
+
+    /** Idles the main looper until the condition holds (a screen has had its server answer). */
+    fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!got) {
+        while (!condition()) {
             check(System.currentTimeMillis() < end) { "no answer from the server stand-in" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return value
     }
 
     /** What the login screen sends for a password: md5(md5(password) + "shapp"), in lower case. */
@@ -45,11 +50,12 @@ object StandIn {
     /** Registers a new phone with password "123456" through UserModel and logs it in (token in CacheStore); gives the phone. */
     fun newUser(): String {
         val tel = newPhone()
-        val model = UserModel()
-        val code = await(model.getCaptcha(0, tel)) as String
-        CacheStore.put(Constants.TOKEN, await(model.register(tel, code, hash("123456"), null))!!.content.token)
+        CacheStore.put(Constants.TOKEN, await(UserModel().register(tel, captcha(0, tel), "123456", null))!!.content.token)
         return tel
     }
+
+    /** The code the server texts to the phone for a captcha of that type (0 register, 1 login, 2 password, 3 new mobile). */
+    fun captcha(type: Int, tel: String) = await(UserModel().getCaptcha(type, tel)) as String
 
     /** Logs in the seeded user 13800000000 (password 123456, a balance to pay with). */
     fun seededUser() {

@@ -19,9 +19,8 @@ class AboutActivity : BaseAppCompatActivity<ActivityAboutBinding, AboutModel>(){
     }
 
     override fun bindListeners() {
-        // Both agreement entries pass 2 as the third argument and differ only in the title shown.
         findViewById<LinearLayout>(R.id.ll_user_agreement).setOnClickListener {
-            AgreementActivity.start(this,"用户协议",2)
+            AgreementActivity.start(this,"用户协议",1)
         }
         findViewById<LinearLayout>(R.id.ll_privacy).setOnClickListener {
             AgreementActivity.start(this,"隐私政策",2)

@@ -147,7 +147,7 @@ class FollowInterestActivity :
                                 // is posted.
                                 if (mSourceType == TYPE_IDENTITY) {
                                     val userInfo = UserBean.UserInfo()
-                                    userInfo.identityNameField.set(mIdentityName)
+                                    userInfo.setIdentityName(mIdentityName)
                                     mViewModel.updateUserInfo(userInfo).observe(this@FollowInterestActivity,object : Observer<UserBean>{
                                         override fun onChanged(userBean: UserBean) {
                                             val intent = Intent(mContext, MainActivity::class.java)

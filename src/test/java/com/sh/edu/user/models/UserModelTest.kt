@@ -46,7 +46,7 @@ class UserModelTest {
     fun newPasswordAfterCaptchaLogsIn() {
         val tel = StandIn.newUser()
         val code = await(model.getCaptcha(2, tel)) as String
-        assertEquals(tel, await(model.modifyLoginPassword(tel, code.toInt(), StandIn.hash("abcdef")))!!.userInfo.tel)
+        assertEquals(tel, await(model.modifyLoginPassword(tel, code.toInt(), "abcdef"))!!.userInfo.tel)
         assertFalse(await(model.passwordLogin(tel, StandIn.hash("abcdef")))!!.flag)
     }
 
