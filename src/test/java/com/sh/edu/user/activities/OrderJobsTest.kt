@@ -15,6 +15,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.sh.edu.MainActivity
 import com.sh.edu.R
+import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
 import com.sh.edu.beans.CourseBean
@@ -39,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.Calendar
 
 /** The booking, pay and order jobs, each driven through its screens against the server stand-in. */
@@ -54,16 +54,6 @@ class OrderJobsTest {
     fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(type, intent).setup().get()
-
-    /** Runs the main looper, its clock too (refresh animations), until the condition holds (server answers arrive there). */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "the screen did not get there" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
 
     private fun login() {
         StandIn.seededUser()
