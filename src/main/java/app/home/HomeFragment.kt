@@ -300,6 +300,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
             jumpActivityForResult(intent, REQUEST_FOLLOW_INTEREST)
         }
 
+        // 分类列表
+        requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter = CommonAdapter<ViewDataBinding, HomeCategoryBean>(intArrayOf(R.layout.item_home_category), mCategoryList)
+
         // 分类点击
         requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter.apply {
             (this as CommonAdapter<*, *>).setOnItemClickListener(object : OnItemClickListener {
@@ -441,9 +444,6 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
         mBinding.setItems(mObservableArrayList)
 
         requireView().findViewById<Banner>(R.id.banner).setImageLoader(BannerImageLoader()) // 加载图片
-
-        // 分类列表
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter = CommonAdapter<ViewDataBinding, HomeCategoryBean>(intArrayOf(R.layout.item_home_category), mCategoryList)
 
         // 加载城市
         val city = CacheStore.instance.get("current_city") as String? ?: "定位中"

@@ -5,6 +5,9 @@ import app.cache.CacheStore
 import app.constants.Constants
 import app.network.subscriber.LoadingPopup
 import com.garnero.fm.base.FWApplication
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 应用入口：初始化缓存；登录状态即缓存中是否有 token。
@@ -16,6 +19,9 @@ class App : FWApplication() {
         app = this
         CacheFactory.getInstance(this)
         registerActivityLifecycleCallbacks(LoadingPopup)
+        // SmartRefreshLayout 2 has no header or footer of its own (1.x had): without one a refresh never starts
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     fun isLogin(): Boolean = CacheStore.contains(Constants.TOKEN)

@@ -27,14 +27,14 @@ class SearchResultListModelTest {
         assertEquals(listOf("浦东新区", "徐汇区"), await(model.getAreaList("上海"))!!.value!!.map { it.area })
         assertEquals(listOf("陆家嘴", "张江"), await(model.getCommercialAreaList("310115"))!!.value!!.map { it.districtName })
         assertEquals(listOf("上海市"), await(model.getCityList("31"))!!.value!!.map { it.name })
-        assertEquals(listOf("上海市", "北京市"), await(model.getProvinceList())!!.value!!.map { it.name })
+        assertEquals(listOf("上海市", "北京市", "广东省"), await(model.getProvinceList())!!.value!!.map { it.name })
     }
 
     @Test
     fun filterServicesAndTrainingLabelsAreTheServers() {
         assertEquals(listOf("体验课程", "到店有礼", "全景视图", "师资力量"), await(model.getFilterServiceList())!!.value)
         val groups = await(model.getLabelList())!!.value!!
-        assertEquals(listOf("艺术", "体育", "学科"), groups.map { it.appLabel.labelName })
+        assertEquals(listOf("艺术培训", "运动培训", "升学辅导"), groups.map { it.appLabel.labelName })
         assertEquals(listOf("美术", "音乐", "舞蹈"), groups[0].labelList.map { it.labelName })
     }
 }
