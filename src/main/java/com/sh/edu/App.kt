@@ -19,7 +19,7 @@ class App : FWApplication() {
         app = this
         CacheFactory.getInstance(this)
         registerActivityLifecycleCallbacks(LoadingPopup)
-        // SmartRefreshLayout 2 has no header or footer of its own (1.x had): without one a refresh never starts
+        // 列表的下拉刷新头部与上拉加载尾部（没有头部时 autoRefresh 不会刷新）
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }

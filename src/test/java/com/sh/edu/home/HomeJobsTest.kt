@@ -17,9 +17,9 @@ import com.sh.edu.MainActivity
 import com.sh.edu.R
 import com.sh.edu.StandIn
 import com.sh.edu.beans.OrganizationBean
-import com.sh.edu.home.Screens.clickRow
-import com.sh.edu.home.Screens.clickText
-import com.sh.edu.home.Screens.until
+import com.sh.edu.home.Taps.clickRow
+import com.sh.edu.home.Taps.clickText
+import com.sh.edu.Screens.until
 import com.sh.edu.home.activities.CategoryBrandListActivity
 import com.sh.edu.home.activities.CityListActivity
 import com.sh.edu.home.activities.OrganizationDetailActivity
@@ -43,10 +43,10 @@ class HomeJobsTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun server() = Screens.serve()
+    fun server() = Taps.serve()
 
     private fun home(position: String = "31.2390,121.5020,上海市,上海市,浦东新区,世纪大道100号"): MainActivity {
-        Screens.locateAt(position)
+        Taps.locateAt(position)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return main
     }
@@ -89,25 +89,25 @@ class HomeJobsTest {
     fun aLoggedInUsersTabsAreTheirLabelsAndEachListsItsOrganizations() {
         StandIn.seededUser()
         home()
-        until({ tabNames() to organizations.adapter?.itemCount }) { tabNames() == listOf("美术", "游泳") && organizations.adapter?.itemCount == 2 && refreshed() }
+        until { tabNames() == listOf("美术", "游泳") && organizations.adapter?.itemCount == 2 && refreshed() }
         organizations.clickRow(0)
         next().let { assertEquals(OrganizationDetailActivity::class.java.name, it.component!!.className); assertEquals(1, it.getIntExtra("id", 0)) }
         tabs.getTabAt(1)!!.select()
-        until({ tabNames() to organizations.adapter?.itemCount }) { organizations.adapter?.itemCount == 1 }
+        until { organizations.adapter?.itemCount == 1 }
     }
 
     @Test
     fun theOrganizationListLoadsPageByPage() {
         home("23.1300,113.3000,广东省,广州市,天河区,天河路1号")
-        until({ organizations.adapter?.itemCount }) { organizations.adapter?.itemCount == 20 && refreshed() }
+        until { organizations.adapter?.itemCount == 20 && refreshed() }
         main.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
-        until({ organizations.adapter?.itemCount }) { organizations.adapter?.itemCount == 21 }
+        until { organizations.adapter?.itemCount == 21 }
     }
 
     @Test
     fun aGuestSeesTheDefaultTabsAndTheTabsPickedInInterests() {
         home()
-        until({ tabNames() to organizations.adapter?.itemCount }) { tabNames() == listOf("美术", "音乐", "游泳", "英语") }
+        until { tabNames() == listOf("美术", "音乐", "游泳", "英语") }
         main.findViewById<android.view.View>(R.id.btn_add).performClick()
         val request = next()
         assertEquals(FollowInterestActivity::class.java.name, request.component!!.className)
@@ -115,7 +115,7 @@ class HomeJobsTest {
         interests.clickText("篮球")
         interests.findViewById<android.view.View>(R.id.btn_confirm).performClick()
         shadowOf(main).receiveResult(request, shadowOf(interests).resultCode, shadowOf(interests).resultIntent)
-        until({ tabNames() to organizations.adapter?.itemCount }) { tabNames() == listOf("美术", "音乐", "游泳", "英语", "篮球") }
+        until { tabNames() == listOf("美术", "音乐", "游泳", "英语", "篮球") }
     }
 
     @Test

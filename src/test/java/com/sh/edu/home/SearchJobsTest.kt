@@ -11,8 +11,9 @@ import com.google.android.material.chip.ChipGroup
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sh.edu.R
 import com.sh.edu.beans.OrganizationBean
-import com.sh.edu.home.Screens.clickText
-import com.sh.edu.home.Screens.until
+import com.sh.edu.home.Taps.clickText
+import com.sh.edu.home.Taps.shows
+import com.sh.edu.Screens.until
 import com.sh.edu.home.activities.SearchActivity
 import com.sh.edu.home.activities.SearchResultListActivity
 import org.junit.Assert.assertEquals
@@ -26,14 +27,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     @Before
-    fun server() = Screens.serve()
+    fun server() = Taps.serve()
 
-    private fun chips(search: SearchActivity, id: Int) = search.findViewById<ChipGroup>(id).let { g -> (0 until g.childCount).map { Screens.texts(g.getChildAt(it)).joinToString() } }
+    private fun chips(search: SearchActivity, id: Int) = search.findViewById<ChipGroup>(id).let { g -> (0 until g.childCount).map { (g.getChildAt(it) as android.widget.TextView).text.toString() } }
 
     @Test
     fun hotWordsAndTypedWordsSearchAndTheTypedOnesAreKeptUntilCleared() {
         var search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        until({ chips(search, R.id.chipGroupHot) }) { chips(search, R.id.chipGroupHot) == listOf("美术", "游泳", "少儿英语") }
+        until { chips(search, R.id.chipGroupHot) == listOf("美术", "游泳", "少儿英语") }
         search.clickText("游泳")
         shadowOf(search).nextStartedActivity.let { assertEquals(SearchResultListActivity::class.java.name, it.component!!.className); assertEquals("游泳", it.getStringExtra("data")) }
         val field = search.findViewById<CustomEditText>(R.id.edit_search).editText
@@ -62,14 +63,14 @@ class SearchJobsTest {
     }
 
     /** The list shows these organizations and its refresh has closed (a new one can start). */
-    private fun expect(vararg ids: Int) = until({ shown() }) { shown() == ids.toList() && results.binding.includedToolbar.refreshLayout.state == RefreshState.None }
+    private fun expect(vararg ids: Int) = until { shown() == ids.toList() && results.binding.includedToolbar.refreshLayout.state == RefreshState.None }
 
     @Test
     fun resultsNarrowToAnAreaAndItsBusinessDistricts() {
         results()
         expect(1, 2, 3, 4, 5, 6)
         results.findViewById<View>(R.id.btn_all).performClick()
-        until { Screens.textView(results.window.decorView, "徐汇区") != null }
+        until { results.shows("徐汇区") }
         results.clickText("陆家嘴")
         results.clickText("确定")
         expect(1, 4)
@@ -95,7 +96,7 @@ class SearchJobsTest {
         results.clickText("到店有礼")
         expect(1, 4)
         results.findViewById<View>(R.id.btn_train).performClick()
-        until { Screens.textView(results.window.decorView, "升学辅导") != null }
+        until { results.shows("升学辅导") }
         results.clickText("舞蹈")
         results.clickText("确定")
         expect(4)

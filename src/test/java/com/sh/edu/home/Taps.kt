@@ -9,28 +9,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sh.edu.StandIn
 import app.cache.CacheStore
+import com.sh.edu.Screens.until
+import com.sh.edu.StandIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** What the home, search and organization job tests share: waiting on the screens and finding their views. */
-object Screens {
-    /** Starts the server stand-in before any screen builds its API client (which keeps the base URL it first reads). */
+/** What the home, search and organization job tests add to Screens: a clean start, the phone's position, taps. */
+object Taps {
+    /** Starts the server stand-in before any screen builds its API client (which keeps the base URL it first reads); nothing cached. */
     fun serve() {
         StandIn
         CacheStore.clear()
-    }
-
-    /** Lets the main looper run (its clock moving on) until the condition holds; fails after ten seconds. */
-    fun until(seen: () -> Any? = { null }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "the screen never got there: ${seen()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
     }
 
     /** The phone's position as AMap reports it, location granted and switched on. */
@@ -48,15 +38,11 @@ object Screens {
         return null
     }
 
-    fun texts(root: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (root is TextView && root.text.isNotEmpty() && root.isShown) out.add(root.text.toString())
-        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
-        return out
-    }
+    fun Activity.shows(text: String) = textView(window.decorView, text) != null
 
-    /** Clicks the text, or the nearest view around it that takes clicks (a list's row). */
+    /** Clicks the text once shown, or the nearest view around it that takes clicks (a list's row). */
     fun Activity.clickText(text: String) {
-        until({ texts(window.decorView) }) { textView(window.decorView, text) != null }
+        until { shows(text) }
         var view: View = textView(window.decorView, text)!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
