@@ -31,6 +31,8 @@ class AppointmentDialog(context: Context) : BottomPopupView(context) {
      */
     fun setCourseItems(items: List<CourseBean>) {
         if (courseItems.isNotEmpty()) courseItems.clear()
+        courseTypeList.clear()
+        courseList.clear()
         courseItems.addAll(items)
         for (bean in items) {
             val first = courseTypeList.firstOrNull {

@@ -13,6 +13,7 @@ import app.databinding.net.ApiService
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sh.edu.MainActivity
 import com.sh.edu.R
 import com.sh.edu.Screens.until
@@ -85,6 +86,9 @@ class OrderJobsTest {
         login()
         val shop = open(OrganizationDetailActivity::class.java, Intent().putExtra("id", 1))
         until { shop.coursePopup.courseItems.isNotEmpty() }
+        // a pull to refresh before booking hands the dialog the courses again
+        shop.binding.refreshLayout.autoRefresh()
+        until { shop.binding.refreshLayout.state == RefreshState.None }
         shop.binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shop.window.decorView
