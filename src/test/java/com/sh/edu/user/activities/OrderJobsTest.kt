@@ -221,6 +221,7 @@ class OrderJobsTest {
         val screen = open(CourseOrderListActivity::class.java)
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
         val list = screen.binding.refreshContainer.recyclerView
+        rows(list) // the first tab's answer is in, so it can't land after another tab's
         for ((tab, shown) in listOf(1 to "待付款", 3 to "已付款")) {
             tabs.getTabAt(tab)!!.select()
             until { list.childCount > 0 && (0 until list.childCount).all { texts(list.getChildAt(it))[1] == shown } }
