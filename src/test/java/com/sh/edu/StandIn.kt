@@ -25,18 +25,13 @@ object StandIn {
         var got = false
         var value: T? = null
         data.observeForever { value = it; got = true }
-        until { got }
-        return value
-    }
-
-    /** Idles the main looper until the condition holds (a screen has had its server answer). */
-    fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
+        while (!got) {
             check(System.currentTimeMillis() < end) { "no answer from the server stand-in" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+        return value
     }
 
     /** What the login screen sends for a password: md5(md5(password) + "shapp"), in lower case. */

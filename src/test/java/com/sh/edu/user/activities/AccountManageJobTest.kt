@@ -11,19 +11,18 @@ import android.widget.NumberPicker
 import com.sh.edu.R
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
 import com.sh.edu.beans.UserBean
+import com.sh.edu.user.activities.AccountScreens.fromMeTab
 import com.sh.edu.user.activities.AccountScreens.next
 import com.sh.edu.user.activities.AccountScreens.shows
 import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.tapText
 import com.sh.edu.user.models.UserModel
 import com.google.android.material.chip.Chip
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +52,7 @@ class AccountManageJobTest {
     @Test
     fun eachChangeIsSavedToTheServerAndShownAgain() {
         StandIn.newUser()
-        server() // as the Me tab does, which keeps the user in the cache
-        val manage = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
+        val manage = fromMeTab(R.id.text_title, AccountManageActivity::class.java)
         fun saved(check: (UserBean.UserInfo) -> Boolean) = until { check(server()) }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -103,8 +101,8 @@ class AccountManageJobTest {
         manage.tap(R.id.ll_children)
         next(manage, ChildrenListActivity::class.java)
 
-        // a new account screen shows each change again, from the cache the saves kept
-        val again = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
+        // the account screen opened again shows each change
+        val again = fromMeTab(R.id.text_title, AccountManageActivity::class.java)
         for (text in listOf("小雨", "男", "职场白领", "已婚", "天津市 天津市 和平区", "1个")) assertTrue(text, again.shows(text))
         assertTrue(again.shows(server().birthday))
     }

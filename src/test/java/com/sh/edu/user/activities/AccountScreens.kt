@@ -1,14 +1,18 @@
 package com.sh.edu.user.activities
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.garnero.fm.widgets.CustomEditText
+import app.cache.CacheStore
+import app.constants.Constants
+import com.sh.edu.App
 import com.sh.edu.MainActivity
 import com.sh.edu.R
 import com.sh.edu.StandIn
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,23 +20,30 @@ import org.robolectric.shadows.ShadowToast
 
 /** What the account jobs' tests share: opening the screen one screen starts, and typing and tapping in it. */
 object AccountScreens {
-    /** The screen the activity started last, which must be of that class, set up as the program opens it. */
+    /** The screen the activity started next, which must be of that class, set up as the program opens it (system screens such as the permission request passed over). */
     fun <T : Activity> next(from: Activity, screen: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(screen.name, intent?.component?.className)
+        var intent: Intent? = null
+        until { intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; intent != null }
+        assertEquals(screen.name, intent!!.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** Taps the view of that id on the Me tab of a new main screen; gives the main screen. */
-    fun tapOnMeTab(id: Int): MainActivity {
+    /** The screen that the view of that id on the Me tab of a new main screen opens (once the tab has the logged-in user). */
+    fun <T : Activity> fromMeTab(id: Int, screen: Class<T>): T {
+        StandIn // the server stand-in, before the app's API client reads its address
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavigationBar.selectTab(2)
+        if (App.instance.isLogin()) {
+            CacheStore.remove(Constants.USER_CACHE_KEY) // an earlier test's user (Hawk is set up once per process)
+            until { CacheStore.contains(Constants.USER_CACHE_KEY) }
+        }
         main.mFragments[2].requireView().findViewById<View>(id).performClick()
-        return main
+        return next(main, screen)
     }
 
-    /** The screen that a row of the settings opens. */
+    /** The screen that a row of the settings (opened from the Me tab) opens. */
     fun <T : Activity> fromSettings(row: Int, screen: Class<T>): T {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val settings = fromMeTab(R.id.btn_setting, SettingActivity::class.java)
         settings.tap(row)
         return next(settings, screen)
     }

@@ -5,7 +5,8 @@ import com.garnero.fm.base.activities.WebViewActivity
 import com.sh.edu.AgreementActivity
 import com.sh.edu.R
 import com.sh.edu.StandIn
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
+import com.sh.edu.user.activities.AccountScreens.fromMeTab
 import com.sh.edu.user.activities.AccountScreens.fromSettings
 import com.sh.edu.user.activities.AccountScreens.next
 import com.sh.edu.user.activities.AccountScreens.tap
@@ -29,7 +30,7 @@ class AgreementJobsTest {
     }
 
     @Test
-    fun agreementPagesOfTypes123ShowTheServersText() {
+    fun agreementPagesOfTypes1235ShowTheServersText() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.tap(R.id.text_user_agreement)
         assertShows(next(login, AgreementActivity::class.java), "用户协议", "同意本用户协议")
@@ -38,6 +39,7 @@ class AgreementJobsTest {
         // as the merchant entry form's agreement link opens it
         AgreementActivity.start(login, "商户协议", 3)
         assertShows(next(login, AgreementActivity::class.java), "商户协议", "入驻机构")
+        assertShows(fromMeTab(R.id.ll_about, AgreementActivity::class.java), "关于我们", "合适的课程")
     }
 
     @Test

@@ -4,12 +4,12 @@ import android.widget.EditText
 import com.google.android.material.chip.ChipGroup
 import com.sh.edu.R
 import com.sh.edu.StandIn
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
+import com.sh.edu.user.activities.AccountScreens.fromMeTab
 import com.sh.edu.user.activities.AccountScreens.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -19,7 +19,7 @@ class FeedbackJobTest {
     @Test
     fun feedbackNeedsATypeAndContentThenIsSentAndTheScreenCloses() {
         StandIn.newUser()
-        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val feedback = fromMeTab(R.id.ll_feedback, FeedbackActivity::class.java)
         feedback.tap(R.id.btn_submit)
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast())
         feedback.findViewById<ChipGroup>(R.id.chipGroup).getChildAt(1).performClick()

@@ -159,7 +159,7 @@ class OrderJobsTest {
     fun toppingUpByBillingAnswersUnpaidAndLeavesTheBalance() {
         StandIn.newUser()
         await(UserModel().getUserInfo())
-        val screen = AccountScreens.next(AccountScreens.tapOnMeTab(R.id.ll_my_balance), MyBalanceActivity::class.java)
+        val screen = AccountScreens.fromMeTab(R.id.ll_my_balance, MyBalanceActivity::class.java)
         val options = screen.findViewById<RecyclerView>(R.id.recycler_view)
         until { options.childCount > 1 }
         options.getChildAt(1).performClick()

@@ -2,10 +2,11 @@ package com.sh.edu.user.activities
 
 import app.cache.CacheStore
 import app.constants.Constants
+import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
 import com.sh.edu.user.activities.AccountScreens.fromSettings
 import com.sh.edu.user.activities.AccountScreens.next
 import com.sh.edu.user.activities.AccountScreens.tap
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class PasswordJobsTest {
     @Test
     fun resetPasswordFromTheLoginScreenWithATextedCode() {
         val tel = StandIn.newUser()
-        CacheStore.remove(Constants.TOKEN)
+        App.instance.logout()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.tap(R.id.btn_pwd)
         login.tap(R.id.text_forget)
@@ -51,7 +51,6 @@ class PasswordJobsTest {
         val tel = StandIn.newPhone()
         verify.typeTextedCode(3, tel)
         verify.tap(R.id.btn_bind)
-        until { shadowOf(verify).peekNextStartedActivity() != null }
         next(verify, LoginActivity::class.java)
         assertFalse(CacheStore.contains(Constants.TOKEN))
         assertTrue(loggedIn(tel, "123456"))
@@ -70,7 +69,6 @@ class PasswordJobsTest {
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast())
         password.type(R.id.edit_confirm_pwd, "abcdef")
         password.tap(R.id.btn_confirm)
-        until { shadowOf(password).peekNextStartedActivity() != null }
         next(password, LoginActivity::class.java)
         assertFalse(CacheStore.contains(Constants.TOKEN))
         assertTrue(loggedIn(tel, "abcdef"))

@@ -1,7 +1,6 @@
 package com.sh.edu.user.activities
 
 import android.os.Looper
-import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
@@ -9,7 +8,7 @@ import com.sh.edu.MainActivity
 import com.sh.edu.R
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
 import com.sh.edu.user.activities.AccountScreens.next
 import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.type
@@ -40,7 +39,6 @@ class RegisterJobTest {
         assertEquals("请先仔细阅读并同意用户协议及隐私协议", ShadowToast.getTextOfLatestToast())
         register.tap(R.id.checkbox_register)
         register.tap(R.id.btn_register)
-        until { shadowOf(register).peekNextStartedActivity() != null }
 
         val identity = next(register, ChooseIdentityActivity::class.java)
         identity.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -54,8 +52,7 @@ class RegisterJobTest {
         chips.getChildAt(0).performClick()
         chips.getChildAt(1).performClick()
         interests.tap(R.id.btn_confirm)
-        until { shadowOf(interests).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(interests).nextStartedActivity.component!!.className)
+        next(interests, MainActivity::class.java)
 
         val user = await(UserModel().getUserInfo())!!.content.userInfo
         assertEquals(tel, user.tel)

@@ -12,18 +12,17 @@ import com.bumptech.glide.Glide
 import com.sh.edu.R
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
-import com.sh.edu.StandIn.until
+import com.sh.edu.Screens.until
 import com.sh.edu.beans.UserBean
+import com.sh.edu.user.activities.AccountScreens.fromMeTab
 import com.sh.edu.user.activities.AccountScreens.shows
 import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.tapText
 import com.sh.edu.user.models.UserModel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +34,6 @@ class SettingJobsTest {
     @Test
     fun messageSwitchCacheAppMarketsAndLogout() {
         StandIn.newUser()
-        await(UserModel().getUserInfo()) // as the Me tab does, which keeps the user in the cache
         val app = RuntimeEnvironment.getApplication()
         Glide.tearDown() // Glide keeps the app (and its cache folder) of the test that used it first
         val images = File(app.cacheDir, "image_manager_disk_cache").apply { mkdirs() }
@@ -43,7 +41,7 @@ class SettingJobsTest {
         val market = ActivityInfo().apply { packageName = "com.huawei.appmarket"; name = "Market"; nonLocalizedLabel = "华为应用市场" }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = market.packageName })
         shadowOf(app.packageManager).addResolveInfoForIntent(AppMarketUtil.marketIntent(app), ResolveInfo().apply { activityInfo = market })
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val settings = fromMeTab(R.id.btn_setting, SettingActivity::class.java)
 
         val switch = settings.findViewById<SwitchCompat>(R.id.switch_msg)
         assertTrue(switch.isChecked)
@@ -53,11 +51,12 @@ class SettingJobsTest {
         assertFalse(await(UserModel().getUserInfo())!!.content.userInfo.hasReceiveMessage())
 
         val size = settings.findViewById<TextView>(R.id.text_cache_size)
-        assertEquals("2.00KB", size.text.toString())
+        // the size of Glide's disk cache: the 2 KB file put there, and Glide's own small journal once it opens it
+        assertTrue(size.text.toString(), size.text.matches(Regex("2\\.\\d\\dKB")))
         settings.tap(R.id.ll_clear_cache)
         settings.tapText("确定")
         until { size.text.isEmpty() }
-        assertEquals(0, images.listFiles().orEmpty().size)
+        assertFalse(File(images, "picture.0").exists())
 
         settings.tap(R.id.ll_comment)
         assertTrue(settings.shows("华为应用市场"))
