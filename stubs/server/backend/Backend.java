@@ -592,6 +592,11 @@ class Backend {
         detail.addProperty("isGift", shop.has("gift") ? 0 : 1);
         int brand = i(shop, "parentId") != 0 ? i(shop, "parentId") : id;
         detail.addProperty("shopTotal", rows("shops").stream().filter(s -> i(s, "id") == brand || i(s, "parentId") == brand).count());
+        for (String image : Arrays.asList("logoUrl", "shopUrl")) {
+            if (s(detail, image).startsWith("files/")) {
+                detail.addProperty(image, r.files + s(detail, image).substring("files/".length()));
+            }
+        }
         bean.add("shop", detail);
         bean.add("serviceList", array(shop, "serviceList"));
         bean.add("appShopFileList", files(shop, r));

@@ -2,7 +2,14 @@ package com.sh.edu.home
 
 import android.app.Activity
 import android.content.Intent
+import android.app.NotificationManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.MotionEvent
+import com.garnero.fm.widgets.SideLetterBar
+import com.sh.edu.home.Taps.shows
+import com.sh.edu.home.activities.BrandDetailActivity
+import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -82,7 +89,9 @@ class HomeJobsTest {
         categories.clickRow(3)
         next().let { assertEquals(SearchResultListActivity::class.java.name, it.component!!.className); assertEquals("艺术培训", it.getStringExtra("type")) }
         categories.clickRow(9)
-        next().let { assertEquals(CategoryBrandListActivity::class.java.name, it.component!!.className); assertEquals("在线教育", it.getStringExtra("data")) }
+        val brands = Robolectric.buildActivity(CategoryBrandListActivity::class.java, next()).setup().get()
+        brands.clickText("博学在线英语")
+        shadowOf(brands).nextStartedActivity.let { assertEquals(BrandDetailActivity::class.java.name, it.component!!.className); assertEquals(6, it.getIntExtra("id", 0)) }
     }
 
     @Test
@@ -104,17 +113,32 @@ class HomeJobsTest {
         until { organizations.adapter?.itemCount == 21 }
     }
 
-    @Test
-    fun aGuestSeesTheDefaultTabsAndTheTabsPickedInInterests() {
-        home()
-        until { tabNames() == listOf("美术", "音乐", "游泳", "英语") }
+    /** Adds 篮球 to the interests that the home's add button opens, and hands their result back. */
+    private fun addInterest() {
         main.findViewById<android.view.View>(R.id.btn_add).performClick()
         val request = next()
         assertEquals(FollowInterestActivity::class.java.name, request.component!!.className)
         val interests = Robolectric.buildActivity(FollowInterestActivity::class.java, request).setup().get()
         interests.clickText("篮球")
         interests.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        until { interests.isFinishing }
         shadowOf(main).receiveResult(request, shadowOf(interests).resultCode, shadowOf(interests).resultIntent)
+    }
+
+    @Test
+    fun aGuestSeesTheDefaultTabsAndTheTabsPickedInInterests() {
+        home()
+        until { tabNames() == listOf("美术", "音乐", "游泳", "英语") }
+        addInterest()
+        until { tabNames() == listOf("美术", "音乐", "游泳", "英语", "篮球") }
+    }
+
+    @Test
+    fun aUsersInterestsAreSavedAndBecomeTheirTabs() {
+        StandIn.newUser()
+        home()
+        until { tabNames() == listOf("美术", "音乐", "游泳", "英语") && refreshed() }
+        addInterest()
         until { tabNames() == listOf("美术", "音乐", "游泳", "英语", "篮球") }
     }
 
@@ -123,22 +147,39 @@ class HomeJobsTest {
         home()
         main.findViewById<android.view.View>(R.id.img_notice).performClick()
         assertEquals(LoginActivity::class.java.name, next().component!!.className)
-        StandIn.seededUser()
+        StandIn.newUser()
         main.findViewById<android.view.View>(R.id.img_notice).performClick()
         assertEquals(SystemNoticeListActivity::class.java.name, next().component!!.className)
     }
 
     @Test
-    fun aPickedCityReplacesTheLocatedOne() {
+    fun noticesAreListedAndTurnedOffNotificationsOfferTheirSettings() {
+        StandIn.newUser()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val notices = Robolectric.buildActivity(SystemNoticeListActivity::class.java).setup().get()
+        until { notices.shows("欢迎使用") && notices.shows("暑期活动") }
+        notices.findViewById<android.view.View>(R.id.btn_open).performClick()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(notices).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aCityPickedByItsLetterReplacesTheLocatedOne() {
         home()
         until { main.findViewById<TextView>(R.id.text_city).text == "上海市" }
         main.findViewById<TextView>(R.id.text_city).performClick()
         val request = next()
         val cities = Robolectric.buildActivity(CityListActivity::class.java, request).setup().get()
-        cities.clickText("北京市")
-        assertTrue(cities.isFinishing)
+        val list = cities.findViewById<RecyclerView>(R.id.recycler_view)
+        val first = cities.mItemCityList.indexOfFirst { it.viewType == 2 && it.pinyin.startsWith("h") }
+        until { list.childCount > 0 }
+        assertEquals(null, list.findViewHolderForAdapterPosition(first))
+        val bar = cities.findViewById<SideLetterBar>(R.id.side_letter_bar)
+        val h = SideLetterBar.LETTERS.indexOf("H")
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, bar.height * (h + 0.5f) / 26, 0))
+        val city = cities.mItemCityList[first]
+        list.clickRow(first)
         shadowOf(main).receiveResult(request, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
-        until { main.findViewById<TextView>(R.id.text_city).text == "北京市" }
+        until { main.findViewById<TextView>(R.id.text_city).text == city.name }
     }
 
     @Test

@@ -49,6 +49,15 @@ object Taps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The first view of the kind under the activity's window (a popup laid over it). */
+    inline fun <reified T : View> Activity.popup(): T? = find(window.decorView) { it is T } as T?
+
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (match(root) && root.isShown) return root
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
     /** Clicks the row at the position once the list has laid it out. */
     fun RecyclerView.clickRow(position: Int) {
         until { findViewHolderForAdapterPosition(position) != null }

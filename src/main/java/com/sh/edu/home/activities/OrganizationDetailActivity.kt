@@ -6,8 +6,10 @@ import android.widget.RadioGroup
 import androidx.lifecycle.Observer
 import app.cache.CacheStore
 import app.databinding2.OrganizationDetailBinding3
+import app.databinding2.OrganizationDetailBinding4
 import app.maputil.ToastUtil
 import app.popup.AppointmentDialog
+import app.popup.StudentIntroduceDialog
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.garnero.fm.base.activities.PlayerActivity
 import com.garnero.fm.base.beans.LocationBean
@@ -19,6 +21,9 @@ import com.sh.edu.R
 import com.sh.edu.beans.CommentBean
 import com.sh.edu.beans.OrganizationBean
 import com.sh.edu.home.models.OrganizationDetailModel
+import com.sh.edu.user.activities.CourseDetailActivity
+import com.sh.edu.user.activities.CourseFormalDetailActivity
+import com.sh.edu.user.activities.CourseListActivity
 import com.sh.edu.user.activities.LoginActivity
 import com.sh.edu.widgets.DialDialog
 
@@ -79,11 +84,29 @@ class OrganizationDetailActivity : BaseAppCompatActivity<OrganizationDetailBindi
                 bannerList === detail.bannerVideoList -> PlayerActivity.start(this, media.title, media.fileUrl)
             }
         }
-        mBinding.instructor = app.adapters.CommonAdapter.OnItemClickListener { _, position ->
-            val organization = mBinding.organizations?.getOrNull(position) ?: return@OnItemClickListener
-            val screen = if (organization.isCooperation) OrganizationDetailActivity::class.java else OrganizationWithoutCooperationDetailActivity::class.java
-            startActivity(Intent(this, screen).putExtra("id", organization.id))
+        // the binding hands this one listener to every list of the page: the row's list tells what was tapped
+        val sections = mBinding as OrganizationDetailBinding4
+        mBinding.instructor = app.adapters.CommonAdapter.OnItemClickListener { view, position ->
+            val detail = mBinding.detail ?: return@OnItemClickListener
+            when (view.parent) {
+                sections.courseLayout.recyclerView -> detail.appCourseList[position].let { course ->
+                    startActivity(Intent(this, if (course.isExperience) CourseDetailActivity::class.java else CourseFormalDetailActivity::class.java).putExtra("id", course.id))
+                }
+                sections.teacherLayout.recyclerView -> startActivity(Intent(this, TeacherDetailActivity::class.java).putExtra("data", detail.appTeacherList[position]))
+                sections.mStudentLayout?.list -> XPopup.Builder(this).asCustom(StudentIntroduceDialog(this, detail.appStudentList[position])).show()
+                sections.commentLayout.commentList -> startActivity(Intent(this, StudentCommentDetailActivity::class.java).putExtra("data", detail.commentList[position]))
+                sections.mGuessLikeLayout?.recyclerView -> mBinding.organizations?.getOrNull(position)?.let { organization ->
+                    val screen = if (organization.isCooperation) OrganizationDetailActivity::class.java else OrganizationWithoutCooperationDetailActivity::class.java
+                    startActivity(Intent(this, screen).putExtra("id", organization.id))
+                }
+            }
         }
+        // each section's title opens all of it
+        sections.courseLayout.container.setOnClickListener { mBinding.detail?.let { startActivity(Intent(this, CourseListActivity::class.java).putExtra("data", it.appCourseList)) } }
+        sections.teacherLayout.layout.setOnClickListener { mBinding.detail?.let { startActivity(Intent(this, TeacherListActivity::class.java).putExtra("data", it.appTeacherList)) } }
+        sections.mStudentLayout?.container?.setOnClickListener { mBinding.detail?.let { startActivity(Intent(this, StudentListActivity::class.java).putExtra("data", it.appStudentList)) } }
+        sections.commentLayout.container.setOnClickListener { startActivity(Intent(this, StudentCommentListActivity::class.java).putExtra("id", organizationId)) }
+        findViewById<android.view.View>(R.id.text_shop_total).setOnClickListener { mBinding.detail?.let { BranchStoreListActivity.launch(this, it.shopName, it.id) } }
         findViewById<ImageView>(R.id.img_collect).setOnClickListener { view ->
             val detail = mBinding.detail ?: return@setOnClickListener
             if (!App.getInstance().isLogin()) return@setOnClickListener jumpActivity(LoginActivity::class.java)
