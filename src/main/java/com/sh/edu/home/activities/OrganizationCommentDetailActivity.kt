@@ -18,6 +18,7 @@ class OrganizationCommentDetailActivity : BaseAppCompatActivity<OrganizationComm
         if(intent.hasExtra("data")){
             val student = intent.getSerializableExtra("data") as StudentCommentBean
             getModel().setStudentComment(student)
+            mBinding.studentComment = student
         }
     }
 }

@@ -52,8 +52,8 @@ class StudentCommentListActivity :
                 findViewById<LinearLayout>(R.id.ll_comment_category).visibility = View.VISIBLE
 
             } else {
-                // The server labels replace every chip, including the fixed ones, which shifts the
-                // indexes used as the label filter.
+                // The server labels replace every chip, including the fixed ones; each shows its
+                // count and carries its name (the label filter) as its tag.
                 findViewById<ChipGroup>(R.id.chipGroup).removeAllViews()
                 for (label in commentLabelBeanEvent.value.commentLabelList) {
                     val chipBinding = DataBindingUtil.inflate<CommentLabelChipBinding>(
@@ -62,6 +62,8 @@ class StudentCommentListActivity :
                         findViewById<ChipGroup>(R.id.chipGroup),
                         true
                     )
+                    chipBinding.label = "${label.label}(${label.total})"
+                    chipBinding.root.tag = label.label
                 }
 
                 if (findViewById<ChipGroup>(R.id.chipGroup).childCount > 0) {
@@ -88,8 +90,8 @@ class StudentCommentListActivity :
         mBinding.items = mObservableArrayList
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.refreshLayout.autoRefresh()
-        // These fixed chips are added in order, so their indexes here are the values sent as the
-        // label filter.
+        // These fixed chips show until the server's labels replace them; they carry no label
+        // filter.
         for (label in arrayOf("全部", "好评", "中评", "差评", "机构环境", "教师水平", "课程效果")) {
             val chipBinding = DataBindingUtil.inflate<CommentLabelChipBinding>(
                 LayoutInflater.from(this@StudentCommentListActivity),
@@ -100,6 +102,7 @@ class StudentCommentListActivity :
             chipBinding.label = label
         }
         (findViewById<ChipGroup>(R.id.chipGroup)[0] as Chip).setChecked(true)
+        fetchLabelData()
     }
 
     override fun onMessageEvent(event: MessageEvent?) {
@@ -118,15 +121,14 @@ class StudentCommentListActivity :
         mBinding.viewModel = this
         findViewById<ChipGroup>(R.id.chipGroup).setOnCheckedChangeListener(object : ChipGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: ChipGroup?, checkedId: Int) {
-               // The label sent to the server is the index of the checked chip as a string, so
-               // "全部" at index 0 becomes "0". When no chip is checked, the last value stays in
-               // place.
+               // The label sent to the server is the checked chip's label name (its tag), none
+               // for a fixed chip. When no chip is checked, the last value stays in place.
                group?.let {
                    for (i in 0 until it.childCount){
                        val c =  it.getChildAt(i)
                        if (c is Chip){
                            if(c.isChecked)
-                               mCommentLabel = i.toString()
+                               mCommentLabel = c.tag as String?
                        }
                    }
                }
