@@ -148,13 +148,14 @@ class CommentJobsTest {
         val form = next(centre, OrderCommentActivity::class.java)
         form.findViewById<View>(R.id.checkbox).performClick()
         shadowOf(form.application).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        for ((button, name) in listOf(R.id.img_photo to "photo.png", R.id.img_video to "clip.mp4")) {
+        for ((button, name) in listOf(R.id.img_photo to "photo.png", R.id.img_video to "clip.mp4", R.id.img_photo to "other.png")) {
             form.findViewById<View>(button).performClick()
             val picker = shadowOf(form).nextStartedActivityForResult.intent
             val file = File(form.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
             shadowOf(form).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             idle()
         }
+        form.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(2).findViewById<View>(R.id.img_delete).performClick()
         send(form, "老师耐心，孩子进步很快")
 
         val success = next(form, OrderCommentSuccessActivity::class.java)
@@ -163,6 +164,7 @@ class CommentJobsTest {
             assertEquals(listOf(4f, 5f, 4f, 3f), listOf(score, surroundingsScore, teacherScore, courseScore))
             assertEquals(Triple(order, "老师耐心，孩子进步很快", "匿名"), Triple(orderNumber, text, getUserName()))
         }
+        assertEquals(listOf("photo.png", "clip.mp4"), comment.appCommentFileList.map { it.fileUrl.substringAfterLast('-') })
         assertEquals(listOf(0, 1), comment.appCommentFileList.map { it.type })
         assertTrue(order !in orders(toComment))
         assertEquals(order, orders(commented).first())
