@@ -13,6 +13,7 @@ import app.databinding.net.ApiService
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sh.edu.MainActivity
 import com.sh.edu.R
 import com.sh.edu.Screens.until
@@ -85,6 +86,9 @@ class OrderJobsTest {
         login()
         val shop = open(OrganizationDetailActivity::class.java, Intent().putExtra("id", 1))
         until { shop.coursePopup.courseItems.isNotEmpty() }
+        // a pull to refresh before booking hands the dialog the courses again
+        shop.binding.refreshLayout.autoRefresh()
+        until { shop.binding.refreshLayout.state == RefreshState.None }
         shop.binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shop.window.decorView
@@ -159,7 +163,7 @@ class OrderJobsTest {
     fun toppingUpByBillingAnswersUnpaidAndLeavesTheBalance() {
         StandIn.newUser()
         await(UserModel().getUserInfo())
-        val screen = open(MyBalanceActivity::class.java)
+        val screen = AccountScreens.fromMeTab(R.id.ll_my_balance, MyBalanceActivity::class.java)
         val options = screen.findViewById<RecyclerView>(R.id.recycler_view)
         until { options.childCount > 1 }
         options.getChildAt(1).performClick()
@@ -217,6 +221,7 @@ class OrderJobsTest {
         val screen = open(CourseOrderListActivity::class.java)
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
         val list = screen.binding.refreshContainer.recyclerView
+        rows(list) // the first tab's answer is in, so it can't land after another tab's
         for ((tab, shown) in listOf(1 to "待付款", 3 to "已付款")) {
             tabs.getTabAt(tab)!!.select()
             until { list.childCount > 0 && (0 until list.childCount).all { texts(list.getChildAt(it))[1] == shown } }

@@ -1,0 +1,58 @@
+package com.sh.edu.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.CacheStore
+import com.sh.edu.Screens.until
+import com.sh.edu.StandIn
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the home, search and organization job tests add to Screens: a clean start, the phone's position, taps. */
+object Taps {
+    /** Starts the server stand-in before any screen builds its API client (which keeps the base URL it first reads); nothing cached. */
+    fun serve() {
+        StandIn
+        CacheStore.clear()
+    }
+
+    /** The phone's position as AMap reports it, location granted and switched on. */
+    fun locateAt(position: String) {
+        System.setProperty("amap.location", position)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The shown text view under the root whose text is exactly the given one, the topmost (a popup's) first. */
+    fun textView(root: View, text: String): TextView? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) textView(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun Activity.shows(text: String) = textView(window.decorView, text) != null
+
+    /** Clicks the text once shown, or the nearest view around it that takes clicks (a list's row). */
+    fun Activity.clickText(text: String) {
+        until { shows(text) }
+        var view: View = textView(window.decorView, text)!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the row at the position once the list has laid it out. */
+    fun RecyclerView.clickRow(position: Int) {
+        until { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
