@@ -198,12 +198,12 @@ class SearchFilterDualListDialog(context: Context) : PartShadowPopupView(context
 
         this.mItemList.addAll(items)
 
-        // An out-of-range position falls back to 0, e.g. position 5 with 3 items checks item 0.
-        // Negative positions or an empty array throw. Earlier checks on the new items are not
-        // cleared.
+        // An out-of-range position falls back to 0, e.g. position 5 with 3 items checks item 0; an
+        // empty array (a city without areas) checks nothing. Negative positions throw. Earlier
+        // checks on the new items are not cleared.
         if (position < this.mItemList.size) {
             mItemList[position].isChecked = true
-        } else {
+        } else if (this.mItemList.isNotEmpty()) {
             mItemList[0].isChecked = true
         }
 

@@ -54,7 +54,9 @@ object Screens {
 
     private fun texts(view: View): List<String> = when {
         !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        // as shown: a password field shows its dots
+        view is TextView -> listOfNotNull((view.transformationMethod?.getTransformation(view.text, view) ?: view.text)
+            ?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
