@@ -52,8 +52,11 @@ object StandIn {
     /** The code the server texts to the phone for a captcha of that type (0 register, 1 login, 2 password, 3 new mobile). */
     fun captcha(type: Int, tel: String) = await(UserModel().getCaptcha(type, tel)) as String
 
-    /** Logs in the seeded user 13800000000 (password 123456, a balance to pay with). */
-    fun seededUser() {
-        CacheStore.put(Constants.TOKEN, await(UserModel().passwordLogin("13800000000", hash("123456")))!!.content.token)
+    /**
+     * Logs in a seeded user (password 123456): 13800000000 has a balance to pay with; 13800000001's
+     * merchant entry was approved, 13800000002's refused.
+     */
+    fun seededUser(tel: String = "13800000000") {
+        CacheStore.put(Constants.TOKEN, await(UserModel().passwordLogin(tel, hash("123456")))!!.content.token)
     }
 }

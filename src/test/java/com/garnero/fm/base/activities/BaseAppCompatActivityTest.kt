@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseAppCompatActivityTest {
+    /** Screens other tests left open stay on the one stack of the process. */
+    @Before
+    fun emptyStack() = (ActivityStackManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
+        .get(ActivityStackManager.getInstance()) as MutableList<*>).clear()
 
     class EventsActivity : BaseAppCompatActivity<WebViewBinding, BaseViewModel>() {
         val codes = ArrayList<Int>()

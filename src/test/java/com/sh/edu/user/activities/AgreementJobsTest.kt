@@ -1,5 +1,6 @@
 package com.sh.edu.user.activities
 
+import android.view.View
 import android.widget.TextView
 import com.garnero.fm.base.activities.WebViewActivity
 import com.sh.edu.AgreementActivity
@@ -54,5 +55,7 @@ class AgreementJobsTest {
         val site = next(about, WebViewActivity::class.java)
         assertEquals("官方网站", site.findViewById<TextView>(R.id.text_title).text.toString())
         assertEquals("http://www.official-site.example", shadowOf(site.mBinding.webView).lastLoadedUrl)
+        shadowOf(site.mBinding.webView).webChromeClient!!.onProgressChanged(site.mBinding.webView, 100)
+        assertEquals(View.GONE, site.findViewById<View>(R.id.progressBar).visibility)
     }
 }
