@@ -26,6 +26,7 @@ import com.sh.edu.StandIn
 import com.sh.edu.beans.OrganizationBean
 import com.sh.edu.home.Taps.clickRow
 import com.sh.edu.home.Taps.clickText
+import com.sh.edu.Screens
 import com.sh.edu.Screens.until
 import com.sh.edu.home.activities.CategoryBrandListActivity
 import com.sh.edu.home.activities.CityListActivity
@@ -99,6 +100,9 @@ class HomeJobsTest {
         StandIn.seededUser()
         home()
         until { tabNames() == listOf("美术", "游泳") && organizations.adapter?.itemCount == 2 && refreshed() }
+        // the first tab's selection loads it a second time: that answer lands before another tab is picked
+        Thread.sleep(500)
+        Screens.pass(600)
         organizations.clickRow(0)
         next().let { assertEquals(OrganizationDetailActivity::class.java.name, it.component!!.className); assertEquals(1, it.getIntExtra("id", 0)) }
         tabs.getTabAt(1)!!.select()

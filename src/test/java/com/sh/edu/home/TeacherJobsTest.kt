@@ -18,6 +18,7 @@ import com.sh.edu.home.activities.OrganizationDetailActivity
 import com.sh.edu.home.activities.StudentListActivity
 import com.sh.edu.home.activities.TeacherDetailActivity
 import com.sh.edu.home.activities.TeacherListActivity
+import com.sh.edu.home.models.TeacherDetailModel
 import com.sh.edu.user.activities.CourseDetailActivity
 import com.sh.edu.user.activities.CourseFormalDetailActivity
 import com.sh.edu.user.activities.CourseListActivity
@@ -60,7 +61,9 @@ class TeacherJobsTest {
         teacher.clickText("少儿素描(48课时)")
         teacher.opened(CourseFormalDetailActivity::class.java)
         pages.currentItem = 2
-        until { teacher.shows("老师很专业，孩子很喜欢。") }
+        // the newest of the teacher's comments that the server holds (other tests may have added some)
+        val newest = StandIn.await(TeacherDetailModel().getTeacherCommentList(1, 1))!!.value.first().appComment.text
+        until { teacher.shows(newest) }
 
         teacher.findViewById<View>(R.id.ll_like).performClick()
         teacher.opened(LoginActivity::class.java)

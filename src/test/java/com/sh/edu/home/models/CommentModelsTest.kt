@@ -35,13 +35,15 @@ class CommentModelsTest {
     fun shopsCommentsByLabelAndItsLabelsMostUsedFirst() {
         assertEquals(listOf("环境好", "老师专业"), await(list.fetchCommentLabels(1))!!.value.commentLabelList.map { it.label })
         assertEquals(listOf(1), await(list.fetchComments(1, -1, -1, "老师专业", 1))!!.value.map { it.appComment.id })
-        assertTrue(await(list.fetchComments(1, -1, -1, null, 1))!!.value.map { it.appComment.id }.containsAll(listOf(1, 2)))
+        // unfiltered, page by page (other tests may have added comments, the newest first)
+        val all = generateSequence(1) { it + 1 }.map { await(list.fetchComments(1, -1, -1, null, it))!!.value }.takeWhile { it.isNotEmpty() }
+        assertTrue(all.flatten().map { it.appComment.id }.toList().containsAll(listOf(1, 2)))
         assertEquals(listOf(3), await(list.fetchComments(-1, 4, -1, null, 1))!!.value.map { it.appComment.id })
     }
 
     @Test
     fun likedCommentShowsLikedUntilUnliked() {
-        fun comment2() = await(list.fetchComments(1, -1, -1, null, 1))!!.value.first { it.appComment.id == 2 }
+        fun comment2() = await(list.fetchComments(1, -1, -1, "环境好", 1))!!.value.first { it.appComment.id == 2 }
         assertFalse(await(list.likeComment(2))!!.flag)
         assertTrue(comment2().isLiked)
         await(list.unlikeComment(2))

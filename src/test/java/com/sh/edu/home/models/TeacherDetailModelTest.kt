@@ -18,7 +18,7 @@ class TeacherDetailModelTest {
     @Test
     fun teachersCoursesAndCommentsAreTheirs() {
         assertEquals(listOf(1, 2), await(model.getTeacherCourseList(1))!!.value.map { it.id })
-        assertEquals(listOf("1"), await(model.getTeacherCommentList(1, 1))!!.value.map { it.appComment.teacherId })
+        assertEquals(setOf("1"), await(model.getTeacherCommentList(1, 1))!!.value.map { it.appComment.teacherId }.toSet())
     }
 
     @Test
