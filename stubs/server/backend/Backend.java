@@ -593,9 +593,7 @@ class Backend {
         int brand = i(shop, "parentId") != 0 ? i(shop, "parentId") : id;
         detail.addProperty("shopTotal", rows("shops").stream().filter(s -> i(s, "id") == brand || i(s, "parentId") == brand).count());
         for (String image : Arrays.asList("logoUrl", "shopUrl")) {
-            if (s(detail, image).startsWith("files/")) {
-                detail.addProperty(image, r.files + s(detail, image).substring("files/".length()));
-            }
+            address(detail, image, r);
         }
         bean.add("shop", detail);
         bean.add("serviceList", array(shop, "serviceList"));
@@ -1015,11 +1013,16 @@ class Backend {
     static JsonArray files(JsonObject owner, Request r) {
         JsonArray files = array(owner, "files").deepCopy();
         for (JsonObject file : rows(files)) {
-            if (s(file, "fileUrl").startsWith("files/")) {
-                file.addProperty("fileUrl", r.files + s(file, "fileUrl").substring("files/".length()));
-            }
+            address(file, "fileUrl", r);
         }
         return files;
+    }
+
+    /** A seeded file's name (files/…) under that key made an address on this server. */
+    static void address(JsonObject o, String key, Request r) {
+        if (s(o, key).startsWith("files/")) {
+            o.addProperty(key, r.files + s(o, key).substring("files/".length()));
+        }
     }
 
     static JsonObject object(JsonObject o, String key) {

@@ -49,6 +49,12 @@ object Screens {
         }
     }
 
+    /** The views under this view, itself first, in drawing order. */
+    fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+
+    /** The views of that kind under this view, in drawing order. */
+    inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
+
     /** The texts the screen shows, top to bottom (popups laid over it included). */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

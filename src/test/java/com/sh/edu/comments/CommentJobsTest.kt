@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -22,7 +21,9 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sh.edu.MainActivity
 import com.sh.edu.R
+import com.sh.edu.Screens.all
 import com.sh.edu.Screens.pass
+import com.sh.edu.Screens.tree
 import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
@@ -78,11 +79,9 @@ class CommentJobsTest {
         pass(1000)
     }
 
-    private fun <T : View> find(root: View, type: Class<T>): T = all(root).filterIsInstance(type).first()
+    private fun <T : View> find(root: View, type: Class<T>): T = root.tree().filterIsInstance(type).first()
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View) = all(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    private fun texts(v: View) = v.all<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun Activity.texts() = texts(window.decorView)
 
@@ -234,7 +233,7 @@ class CommentJobsTest {
         val detail = next(list, StudentCommentDetailActivity::class.java)
         detail.findViewById<View>(R.id.text_comment).performClick()
         find(detail.window.decorView, EditText::class.java).setText("请问几岁能学？")
-        all(detail.window.decorView).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        detail.window.decorView.all<TextView>().first { it.text == "确定" }.performClick()
         idle { detail.texts().contains("22 条回复") }
         assertTrue(detail.texts().contains("22 条回复"))
         val replies = detail.findViewById<RecyclerView>(R.id.recycler_view)

@@ -11,7 +11,7 @@ import com.sh.edu.body.CommentBody
 import com.sh.edu.home.activities.StudentCommentDetailActivity
 import com.sh.edu.home.models.ComplaintModel
 import com.sh.edu.home.models.OrganizationCommentModel
-import com.sh.edu.user.activities.MeScreens.all
+import com.sh.edu.Screens.all
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

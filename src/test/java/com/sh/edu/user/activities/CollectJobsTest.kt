@@ -12,7 +12,7 @@ import com.sh.edu.body.CollectBody
 import com.sh.edu.home.activities.OrganizationWithoutCooperationDetailActivity
 import com.sh.edu.home.models.OrganizationDetailModel
 import com.sh.edu.user.activities.AccountScreens.tapText
-import com.sh.edu.user.activities.MeScreens.all
+import com.sh.edu.Screens.all
 import com.sh.edu.user.activities.MeScreens.meTab
 import com.sh.edu.user.models.MyCollectListModel
 import org.junit.Assert.assertEquals

@@ -20,7 +20,7 @@ import com.sh.edu.StandIn.await
 import com.sh.edu.body.EntryApplyBody
 import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.tapText
-import com.sh.edu.user.activities.MeScreens.all
+import com.sh.edu.Screens.all
 import com.sh.edu.user.activities.MeScreens.meTab
 import com.sh.edu.user.activities.MeScreens.started
 import com.sh.edu.user.models.UserModel

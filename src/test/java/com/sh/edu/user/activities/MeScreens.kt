@@ -1,7 +1,6 @@
 package com.sh.edu.user.activities
 
 import android.view.View
-import android.view.ViewGroup
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.sh.edu.MainActivity
 import com.sh.edu.R
@@ -9,7 +8,7 @@ import com.sh.edu.Screens
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What the tests of the Me tab's jobs share: the tab itself, the views of a kind, the screen started. */
+/** What the tests of the Me tab's jobs share: the tab itself, the screen started. */
 object MeScreens {
     /** A new main screen turned to its Me tab (resumed, so it loads the user); gives the tab's view. */
     fun meTab(): View {
@@ -19,11 +18,6 @@ object MeScreens {
         while (started() != null) Unit // what the main screen asked for first (permissions)
         return main.mFragments[2].requireView()
     }
-
-    /** The views of that kind in the tree under this view, in drawing order. */
-    inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
-
-    fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
     /** The class of the screen the app started last (taking it off the list), or null. */
     fun started(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.component?.className ?: it.action }

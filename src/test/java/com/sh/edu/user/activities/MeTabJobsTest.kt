@@ -12,7 +12,7 @@ import com.sh.edu.Screens
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
 import com.sh.edu.home.models.AppointmentConfirmOrderModel
-import com.sh.edu.user.activities.MeScreens.all
+import com.sh.edu.Screens.all
 import com.sh.edu.user.activities.MeScreens.meTab
 import com.sh.edu.user.activities.MeScreens.started
 import com.sh.edu.user.models.CashierModel

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.TextView
@@ -16,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sh.edu.MainActivity
 import com.sh.edu.R
+import com.sh.edu.Screens.all
 import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
@@ -68,10 +68,6 @@ class OrderJobsTest {
     }
 
     private fun status(order: String) = ApiService.instance().orders(-1, 1).blockingFirst().data!!.firstOrNull { it.orderNumber == order }?.status
-
-    private fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
-
-    private inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
 
     private fun texts(view: View) = view.all<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.sh.edu.R
 import com.sh.edu.Screens
-import com.sh.edu.user.activities.MeScreens.all
+import com.sh.edu.Screens.all
 import com.sh.edu.user.activities.MeScreens.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
