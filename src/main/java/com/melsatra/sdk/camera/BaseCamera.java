@@ -960,7 +960,7 @@ public class BaseCamera {
 
     public void setSubPhotoMode(int subMode) {
         if (null != mCameraController) {
-            mCameraController.setSubVideoMode(subMode);
+            mCameraController.setSubPhotoMode(subMode);
         }
     }
 

@@ -244,18 +244,17 @@ public abstract class BaseCameraController {
             public void onDriverStillImageNotify(TakePictureResponse response) {
                 sLogger.fd("onDriverStillImageNotify, errorCode: " + response.error_code
                         + ", image: " + response.image.uri + ", aeb_images_size: " + response.aeb_images.length);
-                // The result is only used while a normal or HDR capture is in progress. A stray
-                // image event arriving in any other state is ignored, and that includes night
-                // scene: no branch here ever finishes a NIGHT_SCENE capture.
-                if (isNormalCapturing() || isHDRCapturing()) {
+                // The result is only used while a normal, HDR or night-scene capture is in
+                // progress. A stray image event arriving in any other state is ignored.
+                if (isNormalCapturing() || isHDRCapturing() || isNightSceneCapturing()) {
                     if (isNormalCapturing()) {
                         if (response.image.uri != null) {
                             mLastWorkFilePaths = new String[] { response.image.uri };
                         }
                     }
-                    if (isHDRCapturing()) {
-                        // For HDR capture the result is one path per bracketed exposure, in the
-                        // order the camera returned them.
+                    if (isHDRCapturing() || isNightSceneCapturing()) {
+                        // For HDR and night-scene capture the result is one path per bracketed
+                        // exposure, in the order the camera returned them.
                         if (response.aeb_images != null) {
                             String[] paths = new String[response.aeb_images.length];
                             for (int i = 0; i < response.aeb_images.length; i++) {

@@ -125,11 +125,12 @@ class CameraTest {
         idle()
         camera.startNightScene(null)
         idle()
-        // A capture waits for the one before; the night scene's end comes with the camera's idle status.
+        // A capture waits for the one before; a bracket ends with its files, one per exposure bias.
         assertEquals(listOf(CaptureType.NORMAL_CAPTURE, CaptureType.HDR_CAPTURE, CaptureType.NIGHT_SCENE),
             captures.filter { it.second == CaptureStatus.IDLE }.map { it.first })
-        val (photo, bracket) = captures.filter { it.second == CaptureStatus.IDLE }.map { it.third }
+        val (photo, bracket, night) = captures.filter { it.second == CaptureStatus.IDLE }.map { it.third }
         assertEquals(1, photo!!.size)
+        assertEquals(9, night!!.distinct().filter { File(it).isFile }.size)
         val work = api.resolvePathList(bracket!!)[bracket[0]]!!
         assertTrue(work.isHDRPhoto && work.urls.size == 3 && work.width == 2 * work.height)
         assertEquals(1 + 3 + 9, File(photo[0]).parentFile!!.list()!!.size)
@@ -174,12 +175,15 @@ class CameraTest {
         idle()
         assertTrue(controller.mCallbackMap.isEmpty())
         camera.setActiveTime(1_700_000_000_000)
+        val videoSubMode = camera.subVideoMode
+        camera.setSubPhotoMode(4)
         idle()
 
         api.closeCamera(ConnectBy.AP)
         val again = open(ConnectBy.AP)
         assertEquals(listOf(5, 2, 3000), listOf(again.getWhiteBalance(1), again.getFlicker(1), again.getTimelapseParams(2).mIntervalMs))
         assertEquals(1_700_000_000_000, again.activeTime)
+        assertEquals(listOf(4, videoSubMode), listOf(again.subPhotoMode, again.subVideoMode))
     }
 
     @Test

@@ -7,13 +7,15 @@ import android.view.ScaleGestureDetector;
 
 import com.melsatra.graphicpath.render.base.BaseCameraController;
 import com.melsatra.graphicpath.render.base.CameraConstraint;
+import com.melsatra.graphicpath.render.engine.Transform;
 
 /**
  * Stand-in for the render engine's touch control of the sphere camera (native, not to be had). It
- * keeps fov, distance and rotation ({pitch, yaw}, radians) for the player to read: a drag turns
- * the view, one screen height of drag by one fov, and a pinch scales the fov within the camera's
- * constraint. Each change is followed by beforeCalculate, so the player pushes it to the camera.
- * There is no fling or zoom animation.
+ * keeps fov, distance and rotation ({pitch, yaw}, radians) for the player to read, starting from
+ * those of the camera it is given (the view the player shows): a drag turns the view, one screen
+ * height of drag by one fov, and a pinch scales the fov within the camera's constraint. Each change
+ * is followed by beforeCalculate, so the player pushes it to the camera. There is no fling or zoom
+ * animation.
  */
 public class GestureController {
 
@@ -116,8 +118,15 @@ public class GestureController {
         if (mCallback != null) mCallback.beforeCalculate();
     }
 
+    /** Takes the camera's fov, distance, pitch and yaw, so gestures go on from the view it shows. */
     public void setCameraController(BaseCameraController cameraController) {
         mCameraController = cameraController;
+        if (cameraController == null) return;
+        Transform transform = cameraController.getTransform();
+        mFov = transform.getFov();
+        mDistance = transform.getDistance();
+        mPitch = transform.getPitch();
+        mYaw = transform.getYaw();
     }
 
     public void setOnGestureChangeListener(OnGestureChangeListener listener) {
