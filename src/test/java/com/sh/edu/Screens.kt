@@ -1,7 +1,9 @@
 package com.sh.edu
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -26,14 +29,23 @@ object Screens {
         return Class.forName(app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name) as Class<out Activity>
     }
 
-    fun launch(screen: Class<out Activity>, intent: Intent? = null): Activity =
-        Robolectric.buildActivity(screen, intent).setup().get()
+    /** The single-task screens (the manifest's launchMode) opened, by class: Android hands such a screen's next intent to it. */
+    private val singleTask = HashMap<Class<out Activity>, ActivityController<out Activity>>()
 
-    /** The screen the app started last, opened. */
+    fun launch(screen: Class<out Activity>, intent: Intent? = null): Activity {
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        val app = RuntimeEnvironment.getApplication()
+        if (app.packageManager.getActivityInfo(ComponentName(app, screen), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) singleTask[screen] = controller
+        return controller.get()
+    }
+
+    /** The screen the app started last, opened (a single-task screen still open is handed the intent, as Android does). */
     fun next(): Activity {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no screen was started")
         @Suppress("UNCHECKED_CAST")
-        return launch(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+        val screen = Class.forName(intent.component!!.className) as Class<out Activity>
+        val open = singleTask[screen]?.takeIf { it.get().application === RuntimeEnvironment.getApplication() && !it.get().isFinishing }
+        return open?.newIntent(intent)?.get() ?: launch(screen, intent)
     }
 
     /** Lets time pass on the main looper (the splash delay, animations). */

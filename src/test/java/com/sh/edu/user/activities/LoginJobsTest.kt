@@ -7,14 +7,18 @@ import app.constants.Constants
 import com.sh.edu.App
 import com.sh.edu.MainActivity
 import com.sh.edu.R
+import com.sh.edu.Screens
 import com.sh.edu.StandIn
+import com.sh.edu.beans.UserBean
 import com.sh.edu.Screens.until
 import com.sh.edu.user.activities.AccountScreens.fromMeTab
 import com.sh.edu.user.activities.AccountScreens.next
 import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.type
 import com.sh.edu.user.activities.AccountScreens.typeTextedCode
+import com.sh.edu.user.activities.MeScreens.meTab
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +62,21 @@ class LoginJobsTest {
         login.tap(R.id.btn_login)
         until { CacheStore.contains(Constants.TOKEN) }
         assertMeTabShows(login, "用户" + tel.takeLast(4))
+    }
+
+    @Test
+    fun loginFromTheMeTabHandsTheOpenMainItsIntentWhichLoadsTheUser() {
+        val tel = StandIn.newUser()
+        App.instance.logout()
+        val me = meTab()
+        me.findViewById<View>(R.id.text_title).performClick()
+        val login = Screens.next()
+        login.tap(R.id.btn_pwd)
+        login.type(R.id.edit_mobile_pwd, tel)
+        login.type(R.id.edit_pwd, "123456")
+        login.tap(R.id.btn_login)
+        until { login.isFinishing }
+        assertSame(me, (Screens.next() as MainActivity).mFragments[2].requireView())
+        until { CacheStore.get<UserBean>(Constants.USER_CACHE_KEY)?.userInfo?.tel == tel }
     }
 }
