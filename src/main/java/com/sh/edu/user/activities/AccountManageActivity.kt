@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -11,6 +12,8 @@ import app.cache.CacheStore
 import app.picker.PickerManager
 import app.image.loader.GlideImageLoader
 import app.maputil.DateUtil
+import app.event.EventMessage
+import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.beans.UploadBean
 import com.sh.edu.beans.UserBean
@@ -20,11 +23,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.garnero.fm.base.activities.BaseAppCompatActivity
 import com.zhihu.matisse.MimeType
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.zhihu.matisse.Matisse
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.Date
 
 /**
@@ -246,6 +251,18 @@ class AccountManageActivity : BaseAppCompatActivity<AccountManageBinding, Accoun
         findViewById<LinearLayout>(R.id.ll_address).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 mOptionPickerView?.show()
+            }
+        })
+        // 退出登录
+        findViewById<AppCompatButton>(R.id.cancel_button).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                XPopup.Builder(this@AccountManageActivity).asConfirm("", "确认退出当前登录帐号？", object : OnConfirmListener {
+                    override fun onConfirm() {
+                        App.instance.logout()
+                        finish()
+                        EventBus.getDefault().post(EventMessage(10006))
+                    }
+                }).show()
             }
         })
     }

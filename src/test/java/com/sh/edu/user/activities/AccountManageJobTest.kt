@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
+import com.sh.edu.App
 import com.sh.edu.R
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
@@ -20,6 +21,7 @@ import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.tapText
 import com.sh.edu.user.models.UserModel
 import com.google.android.material.chip.Chip
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +107,16 @@ class AccountManageJobTest {
         val again = fromMeTab(R.id.text_title, AccountManageActivity::class.java)
         for (text in listOf("小雨", "男", "职场白领", "已婚", "天津市 天津市 和平区", "1个")) assertTrue(text, again.shows(text))
         assertTrue(again.shows(server().birthday))
+    }
+
+    @Test
+    fun logoutAsksThenEndsTheSession() {
+        StandIn.newUser()
+        val manage = fromMeTab(R.id.text_title, AccountManageActivity::class.java)
+        manage.tap(R.id.cancel_button)
+        assertTrue(manage.shows("确认退出当前登录帐号？"))
+        manage.tapText("确定")
+        assertTrue(manage.isFinishing)
+        assertFalse(App.instance.isLogin())
     }
 }
