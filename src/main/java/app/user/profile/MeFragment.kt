@@ -12,12 +12,15 @@ import com.sh.edu.beans.EntryStatusBean
 import com.sh.edu.beans.UserBean
 import app.databinding2.MeFragmentBinding
 import com.sh.edu.user.activities.AccountManageActivity
+import com.sh.edu.user.activities.CourseOrderListActivity
 import com.sh.edu.user.activities.EntryApplyActivity
 import com.sh.edu.user.activities.EntryResultActivity
 import com.sh.edu.user.activities.FeedbackActivity
+import com.sh.edu.user.activities.InviteFriendActivity
 import com.sh.edu.user.activities.LoginActivity
 import com.sh.edu.user.activities.MyBalanceActivity
 import com.sh.edu.user.activities.MyCollectListActivity
+import com.sh.edu.user.activities.MyQuestionAnswerListActivity
 import com.sh.edu.user.activities.OrderCommentListActivity
 import com.sh.edu.user.activities.SettingActivity
 import com.sh.edu.user.models.UserModel
@@ -74,12 +77,19 @@ class MeFragment : BaseFragment<MeFragmentBinding, UserModel>() {
         // 账号管理与设置
         text_title.setOnClickListener { jumpForLogin(AccountManageActivity::class.java) }
         btn_setting.setOnClickListener { jumpForLogin(SettingActivity::class.java) }
+        //课程、余额、评价、问答
+        card_course.setOnClickListener { jumpForLogin(CourseOrderListActivity::class.java) }
+        card_balance.setOnClickListener { jumpForLogin(MyBalanceActivity::class.java) }
+        card_comment.setOnClickListener { jumpForLogin(OrderCommentListActivity::class.java) }
+        card_question.setOnClickListener { jumpForLogin(MyQuestionAnswerListActivity::class.java) }
         //我的余额
         ll_my_balance.setOnClickListener { jumpForLogin(MyBalanceActivity::class.java) }
         //我的评价
         ll_comment.setOnClickListener { jumpForLogin(OrderCommentListActivity::class.java) }
         //我的收藏
         ll_my_collect.setOnClickListener { jumpForLogin(MyCollectListActivity::class.java) }
+        //邀请好友
+        ll_invite_friend.setOnClickListener { jumpForLogin(InviteFriendActivity::class.java) }
         //入驻申请
         ll_join.setOnClickListener {
             if(!App.getInstance().isLogin()){

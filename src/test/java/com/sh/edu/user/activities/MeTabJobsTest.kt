@@ -18,6 +18,7 @@ import com.sh.edu.user.activities.MeScreens.started
 import com.sh.edu.user.models.CashierModel
 import com.sh.edu.user.models.UserModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,8 @@ class MeTabJobsTest {
     fun guestIsSentToLoginFromEachAccountEntry() {
         StandIn
         val me = meTab()
-        for (id in listOf(R.id.img_avatar, R.id.text_title, R.id.btn_setting, R.id.ll_my_balance, R.id.ll_comment, R.id.ll_my_collect, R.id.ll_join, R.id.ll_feedback)) {
+        for (id in listOf(R.id.img_avatar, R.id.text_title, R.id.btn_setting, R.id.ll_my_balance, R.id.ll_comment, R.id.ll_my_collect, R.id.ll_join, R.id.ll_feedback,
+                R.id.card_course, R.id.card_balance, R.id.card_comment, R.id.card_question, R.id.ll_invite_friend)) {
             assertEquals(LoginActivity::class.java.name, me.open(id))
         }
         assertEquals(AgreementActivity::class.java.name, me.open(R.id.ll_about))
@@ -62,6 +64,18 @@ class MeTabJobsTest {
                 R.id.ll_my_collect to MyCollectListActivity::class.java, R.id.ll_feedback to FeedbackActivity::class.java,
                 R.id.ll_join to EntryApplyActivity::class.java)) {
             assertEquals(screen.name, me.open(id))
+        }
+    }
+
+    @Test
+    fun theCardsAndInvitingOpenTheirScreens() {
+        StandIn.newUser()
+        val me = meTab()
+        for ((id, screen) in listOf(R.id.card_course to CourseOrderListActivity::class.java, R.id.card_balance to MyBalanceActivity::class.java,
+                R.id.card_comment to OrderCommentListActivity::class.java, R.id.card_question to MyQuestionAnswerListActivity::class.java,
+                R.id.ll_invite_friend to InviteFriendActivity::class.java)) {
+            me.findViewById<View>(id).performClick()
+            assertTrue(screen.isInstance(Screens.next()))
         }
     }
 

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Points, questions and answers, activities, inviting friends: screens that nothing in the program
- * opens yet and that show the rows their code holds.
+ * Points, questions and answers, activities, inviting friends: screens that show the rows their code
+ * holds (nothing in the program opens points and activities yet; 我的 opens the other two).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseJobsTest {
