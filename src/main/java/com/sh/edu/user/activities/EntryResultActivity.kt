@@ -82,8 +82,8 @@ class EntryResultActivity : BaseAppCompatActivity<ActivityEntryResultBinding, En
         val btnOk = findViewById<AppCompatButton>(R.id.btn_ok)
         btnOk.setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                // The confirm button also opens the application form.
-                c(EntryApplyActivity::class.java)
+                // An approved entry has nothing to apply for again: the confirm button closes the result.
+                finish()
             }
         })
     }

@@ -25,6 +25,8 @@ import com.sh.edu.user.activities.MeScreens.meTab
 import com.sh.edu.user.activities.MeScreens.started
 import com.sh.edu.user.models.UserModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,7 +100,7 @@ class EntryJobsTest {
     }
 
     @Test
-    fun reviewedApplicationShowsTheShopAccountOrTheReasonsAndLeadsToANewOne() {
+    fun reviewedApplicationShowsTheShopAccountClosedByOkOrTheReasonsLeadingToANewOne() {
         for ((tel, shows) in listOf("13800000001" to R.id.ll_entry_success, "13800000002" to R.id.ll_entry_failure)) {
             CacheStore.clear()
             StandIn.seededUser(tel)
@@ -108,12 +110,14 @@ class EntryJobsTest {
                 assertEquals(listOf("登录账号：langhua", "登录密码：lh2020", "登录网站：http://shop.example"),
                     result.findViewById<LinearLayout>(R.id.ll_login_info).all<TextView>().map { it.text.toString() })
                 result.tap(R.id.btn_ok)
+                assertTrue(result.isFinishing)
+                assertNull(started())
             } else {
                 assertEquals(listOf("营业执照照片不清晰", "机构实体照片与地址不符"),
                     result.findViewById<LinearLayout>(R.id.ll_failure_container).all<TextView>().map { it.text.toString() })
                 result.tap(R.id.btn_retry)
+                assertEquals(EntryApplyActivity::class.java.name, started())
             }
-            assertEquals(EntryApplyActivity::class.java.name, started())
         }
     }
 }
