@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (see Server): the work of each endpoint of app.databinding.net.ApiService
  * on the data it keeps (accounts, captchas, organizations, courses, teachers, comments, collections,
- * orders, balance, entry applications), seeded from seed.json. What is written is read back; the
+ * orders, balance, entry applications, children), seeded from seed.json. What is written is read back; the
  * results have the fields of the app's beans (com.sh.edu.beans).
  */
 package backend;
@@ -103,6 +103,30 @@ class Backend {
             bean.addProperty("url", r.upload[0]);
             bean.addProperty("original", r.upload[1]);
             return bean;
+        });
+        routes.put("children/list", r -> {
+            JsonObject user = user(r);
+            return rows("children").stream().filter(c -> i(c, "userId") == i(user, "id")).collect(Collectors.toList());
+        });
+        routes.put("children/save", r -> {
+            JsonObject user = user(r), child = i(r.body, "id") == 0 ? null : child(r, i(r.body, "id"));
+            String name = required(s(r.body, "childName"), "请填写孩子姓名");
+            if (child == null) {
+                child = new JsonObject();
+                child.addProperty("id", nextId("children"));
+                child.addProperty("userId", i(user, "id"));
+                table("children").add(child);
+            }
+            child.addProperty("childName", name);
+            for (String key : Arrays.asList("childUrl", "grade", "relationship", "birthday")) {
+                child.addProperty(key, s(r.body, key));
+            }
+            child.addProperty("sex", i(r.body, "sex", -1));
+            return null;
+        });
+        routes.put("children/delete", r -> {
+            table("children").remove(child(r, r.intQuery("id", 0)));
+            return null;
         });
         routes.put("agreement", r -> found(byId("agreements", r.intQuery("id", 0)), "协议不存在"));
         // home, search, notices, labels, areas
@@ -829,6 +853,11 @@ class Backend {
                 .filter(o -> i(o, "userId") == i(user, "id") && "course".equals(s(o, "kind"))).collect(Collectors.toList());
         java.util.Collections.reverse(orders);
         return orders.stream();
+    }
+
+    private JsonObject child(Request r, int id) throws Refused {
+        JsonObject user = user(r);
+        return found(row("children", c -> i(c, "userId") == i(user, "id") && i(c, "id") == id), "孩子不存在");
     }
 
     private JsonObject order(Request r) throws Refused {

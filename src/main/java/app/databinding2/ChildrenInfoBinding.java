@@ -47,7 +47,7 @@ public class ChildrenInfoBinding extends ActivityAddChildrenBinding  {
     public final LinearLayout layoutTop;
     @NonNull
     public final LinearLayout layoutAvatar;
-    // writes the edited name back into children.getNameField()
+    // writes the edited name back into the bean through setChildName, which keeps childName and its field in step
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -76,8 +76,9 @@ public class ChildrenInfoBinding extends ActivityAddChildrenBinding  {
 
 
                         // Setting the field fires onNameChanged, which sets bit 0x4 and rebinds.
-                        // executeBindings then writes the same text back through setText.
-                        childrenNameField.set(((java.lang.String) (callbackArg_0)));
+                        // executeBindings then writes the same text back through setText (the
+                        // getter copies childName into the field, so the plain field must hold it).
+                        children.setChildName(callbackArg_0);
                     }
                 }
         }
@@ -378,16 +379,16 @@ public class ChildrenInfoBinding extends ActivityAddChildrenBinding  {
             this.deleteImage.setVisibility(childrenAvatarUrlFieldViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationLabel, childrenBirthdayFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayLabel, childrenBirthdayFieldGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayLabel, childrenGenderFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, childrenGenderFieldGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolLabel, childrenRelationFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationLabel, childrenRelationFieldGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, childrenGradeFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolLabel, childrenGradeFieldGet);
         }
         // The included toolbar is bound last, after this layout's own views.
         executeBindingsOn(toolbarWhite);

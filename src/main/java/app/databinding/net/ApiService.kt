@@ -58,6 +58,15 @@ interface ApiService {
     @POST("file/upload")
     fun uploadFile(@Part file: MultipartBody.Part): Observable<ResponseModel<UploadBean>>
 
+    @GET("children/list")
+    fun children(): Observable<ResponseModel<List<ChildrenBean>>>
+
+    @POST("children/save")
+    fun saveChildren(@Body body: ChildrenBean): Observable<ResponseModel<Any>>
+
+    @POST("children/delete")
+    fun deleteChildren(@Query("id") id: Int): Observable<ResponseModel<Any>>
+
     @GET("agreement")
     fun fetchAgreement(@Query("id") id: Int): Observable<ResponseModel<AgreementBean>>
 

@@ -4,8 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.sh.edu.api.ApiManager
 import app.maputil.SchedulerTransformer
 import app.network.subscriber.ResponseSubscriber
+import com.sh.edu.beans.ChildrenBean
 import com.sh.edu.beans.UploadBean
 import com.sh.edu.beans.UserBean
+import com.sh.edu.network.EventCallback
+import com.sh.edu.network.ValueCallback
+import com.garnero.fm.base.beans.CommonLiveData
 import com.garnero.fm.base.vm.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -42,6 +46,33 @@ class AccountManageModel : BaseViewModel() {
 		override fun onData(userBeanBaseBean: UserBean?) {
 			liveData.setValue(userBeanBaseBean)
 		}
+	}
+
+	/**
+	 * 孩子列表
+	 */
+	fun children(): CommonLiveData<List<ChildrenBean>> {
+		val liveData = CommonLiveData<List<ChildrenBean>>()
+		ApiManager.service().children().compose(SchedulerTransformer.subscribeIoObserveMain()).subscribe(EventCallback(liveData))
+		return liveData
+	}
+
+	/**
+	 * 添加孩子（id 为 0）或保存修改：only a success sets the value
+	 */
+	fun saveChildren(children: ChildrenBean): MutableLiveData<Any> {
+		val liveData = MutableLiveData<Any>()
+		ApiManager.service().saveChildren(children).compose(SchedulerTransformer.subscribeIoObserveMain()).subscribe(ValueCallback(liveData, true))
+		return liveData
+	}
+
+	/**
+	 * 删除孩子：only a success sets the value
+	 */
+	fun deleteChildren(id: Int): MutableLiveData<Any> {
+		val liveData = MutableLiveData<Any>()
+		ApiManager.service().deleteChildren(id).compose(SchedulerTransformer.subscribeIoObserveMain()).subscribe(ValueCallback(liveData, true))
+		return liveData
 	}
 
 	/**
