@@ -787,6 +787,7 @@ class Backend {
         if (i(course, "status") == 0 || i(course, "courseTotal") == 0) {
             throw refused("该课程不能预约");
         }
+        String time = required(s(r.body, "reservationTime"), "请选择预约时间");
         JsonObject shop = shop(i(course, "shopId")), order = newOrder(user, "course", d(course, "money"));
         order.addProperty("shopId", i(shop, "id"));
         order.addProperty("shopName", s(shop, "shopName"));
@@ -796,7 +797,7 @@ class Backend {
         order.addProperty("subject", s(course, "subject"));
         order.addProperty("courseUrl", s(course, "url"));
         order.addProperty("payMoney", d(course, "money"));
-        order.addProperty("reservationTime", required(s(r.body, "reservationTime"), "请选择预约时间"));
+        order.addProperty("reservationTime", time);
         order.addProperty("userTel", s(r.body, "userTel"));
         return placed(order);
     }

@@ -5,6 +5,8 @@ import app.maputil.SchedulerTransformer
 import app.network.subscriber.ResponseSubscriber
 import com.garnero.fm.base.vm.BaseViewModel
 import com.garnero.fm.base.beans.CommonLiveData
+import com.sh.edu.beans.CourseOrderBean
+import com.sh.edu.network.EventCallback
 
 /**
  * Confirm and delete each signal success with postEvent and failure with postFlag(true) on the
@@ -25,6 +27,13 @@ class CourseOrderDetailModel : BaseViewModel() {
 		ApiManager.service().orderDelete(orderNo).compose(SchedulerTransformer.subscribeIoObserveMain()).subscribe(
 			OrderDeleteCallback(liveData, true)
 		)
+		return liveData
+	}
+
+	/** The paid orders' first page (newest first), where an order paid just now is. */
+	fun paidOrders(): CommonLiveData<List<CourseOrderBean>> {
+		val liveData = CommonLiveData<List<CourseOrderBean>>()
+		ApiManager.service().orders(1, 1).compose(SchedulerTransformer.subscribeIoObserveMain()).subscribe(EventCallback(liveData))
 		return liveData
 	}
 

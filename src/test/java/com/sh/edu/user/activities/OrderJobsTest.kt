@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sh.edu.MainActivity
 import com.sh.edu.R
+import com.sh.edu.Screens
 import com.sh.edu.Screens.all
 import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
@@ -99,6 +100,12 @@ class OrderJobsTest {
 
         val screen = open(AppointmentConfirmOrderActivity::class.java, confirm)
         assertEquals("138****0000", screen.findViewById<TextView>(R.id.text_mobile).text.toString())
+        // without a time the server refuses the order and places none
+        val newest = ApiService.instance().orders(-1, 1).blockingFirst().data!!.firstOrNull()?.orderNumber
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "请选择预约时间" }
+        assertEquals(newest, ApiService.instance().orders(-1, 1).blockingFirst().data!!.firstOrNull()?.orderNumber)
+        assertFalse(screen.isFinishing)
         screen.findViewById<View>(R.id.ll_choose_time).performClick()
         val year = ShadowDialog.getLatestDialog().window!!.decorView.all<NumberPicker>().first()
         val next = Calendar.getInstance().get(Calendar.YEAR) + 1
@@ -186,21 +193,28 @@ class OrderJobsTest {
     }
 
     @Test
-    fun theCourseTabOpensAnOrderToConfirmThenDelete() {
+    fun theCourseTabOpensAnOrderToPayConfirmThenDelete() {
         login()
         val order = placedOrder().orderNumber
-        assertFalse(await(CashierModel().placeBalancePay(order))!!.flag)
         val main = open(MainActivity::class.java)
         main.onTabSelected(1)
         val newest = rows(main.mFragments[1].requireView().all<RecyclerView>().first())[0]
-        assertEquals("已付款", texts(newest)[1])
+        assertFalse("筛选" in Screens.texts(main))
+        assertEquals("待付款", texts(newest)[1])
         newest.performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(order, (opened.getSerializableExtra("data") as CourseOrderBean).orderNumber)
 
         val detail = open(CourseOrderDetailActivity::class.java, opened)
         val action = detail.binding.nameText
-        assertEquals("确认上课", action.text.toString())
+        assertEquals("去支付", action.text.toString())
+        action.performClick()
+        val cashier = open(CashierActivity::class.java, shadowOf(detail).nextStartedActivity)
+        cashier.findViewById<View>(R.id.btn_pay).performClick()
+        until { cashier.isFinishing }
+        open(CashierPaySuccessActivity::class.java, shadowOf(cashier).nextStartedActivity).findViewById<View>(R.id.btn_check).performClick()
+        until { action.text.toString() == "确认上课" }
+        assertTrue(Screens.texts(detail).containsAll(listOf("已付款", "余额支付")))
         action.performClick()
         until { action.text.toString() == "评价" }
         assertEquals(2, status(order))
