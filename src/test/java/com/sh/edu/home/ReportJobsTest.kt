@@ -9,18 +9,21 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.net.ApiService
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.Marker
 import com.sh.edu.R
 import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
+import com.sh.edu.body.ComplaintBody
 import com.sh.edu.home.Taps.clickRow
 import com.sh.edu.home.activities.MerchantComplaintActivity
 import com.sh.edu.home.activities.MerchantReportActivity
 import com.sh.edu.home.activities.MerchantReportSuccessActivity
 import com.sh.edu.home.activities.OrganizationWithoutCooperationDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
@@ -60,6 +64,24 @@ class ReportJobsTest {
         until { photos.adapter!!.itemCount == 2 }
     }
 
+    /** The complaint bodies that the app's API client sends while the block runs (the client, wrapped to note them). */
+    private fun sentComplaints(block: () -> Unit): List<ComplaintBody> {
+        val sent = ArrayList<ComplaintBody>()
+        val lazy = ApiService.Companion::class.java.getDeclaredField("service\$delegate").apply { isAccessible = true }.get(null)
+        val real = ApiService.instance()
+        val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        value.set(lazy, Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, method, args ->
+            if (method.name == "complaint") sent.add(args[0] as ComplaintBody)
+            method.invoke(real, *args.orEmpty())
+        })
+        try {
+            block()
+        } finally {
+            value.set(lazy, real)
+        }
+        return sent
+    }
+
     private fun marked(map: AMap) = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<*>)
         .map { (it as Marker).position.let { p -> p.latitude to p.longitude } }
 
@@ -73,8 +95,11 @@ class ReportJobsTest {
         assertEquals(31.2215 to 121.5447, marked(map)[1])
         addPhoto(report)
         report.findViewById<EditText>(R.id.edit_remark).setText("营业时间改为9点开门")
-        report.findViewById<View>(R.id.btn_submit).performClick()
-        until { shadowOf(report).peekNextStartedActivity()?.component?.className == MerchantReportSuccessActivity::class.java.name }
+        val sent = sentComplaints {
+            report.findViewById<View>(R.id.btn_submit).performClick()
+            until { shadowOf(report).peekNextStartedActivity()?.component?.className == MerchantReportSuccessActivity::class.java.name }
+        }
+        assertTrue(sent.single().appComplaintFileList.single().fileUrl.endsWith("photo.png"))
     }
 
     @Test

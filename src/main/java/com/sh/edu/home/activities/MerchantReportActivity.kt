@@ -241,6 +241,7 @@ class MerchantReportActivity : BaseAppCompatActivity<MerchantReportBinding, Merc
                         edit_remark.text.toString(),
                         edit_mobile.text.toString()
                 )
+                mItemUploadList.filter { !it.isDefault }.forEach { info.appComplaintFileList.add(OrganizationBean.MediaFileBean(id, it.url)) }
 
                 getViewModel().report(info).observe(this@MerchantReportActivity, Observer {
                     if (it.flag) {
