@@ -7,6 +7,7 @@ import com.garnero.fm.base.vm.BaseViewModel
 import com.sh.edu.beans.CourseBean
 import com.sh.edu.beans.CourseDetailBean
 import com.sh.edu.beans.StudentCommentBean
+import com.sh.edu.body.CollectBody
 import com.sh.edu.body.CommentQueryBody
 import com.sh.edu.body.CourseBody
 import com.sh.edu.network.EventCallback
@@ -19,6 +20,17 @@ class BrandDetailModel : BaseViewModel() {
         val liveData = CommonLiveData<CourseDetailBean>()
         ApiService.instance().courseDetail(CourseBody(id)).compose(SchedulerTransformer.subscribeIoObserveMain())
             .subscribe(EventCallback(liveData))
+        return liveData
+    }
+
+    /**
+     * 收藏课程（collect）或取消收藏
+     */
+    fun collectCourse(id: Int, collect: Boolean): CommonLiveData<Any> {
+        val liveData = CommonLiveData<Any>()
+        val body = CollectBody(id, CollectBody.COLLECT_TYPE_COURSE)
+        (if (collect) ApiService.instance().collect(body) else ApiService.instance().collectDelete(body))
+            .compose(SchedulerTransformer.subscribeIoObserveMain()).subscribe(EventCallback(liveData))
         return liveData
     }
 

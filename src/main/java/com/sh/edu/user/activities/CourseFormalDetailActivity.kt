@@ -15,6 +15,6 @@ class CourseFormalDetailActivity : BaseAppCompatActivity<CourseDetailActivityBin
     override fun isImmerse() = true
 
     override fun initial() {
-        showCourseDetail(mBinding.refreshLayout, mBinding.banner, mBinding.backImage, mBinding.actionButton) { mBinding.courseDetail = it }
+        showCourseDetail(mBinding.refreshLayout, mBinding.banner, mBinding.backImage, mBinding.actionButton, mBinding.collectImage) { mBinding.courseDetail = it }
     }
 }

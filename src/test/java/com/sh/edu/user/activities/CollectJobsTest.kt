@@ -1,14 +1,21 @@
 package com.sh.edu.user.activities
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.databinding2.OrganizationDetailBinding4
 import app.databinding.net.ApiService
 import com.sh.edu.R
 import com.sh.edu.Screens
 import com.sh.edu.StandIn
 import com.sh.edu.StandIn.await
 import com.sh.edu.body.CollectBody
+import com.sh.edu.home.Taps
+import com.sh.edu.home.Taps.clickRow
+import com.sh.edu.home.Taps.clickText
+import com.sh.edu.home.Taps.shows
+import com.sh.edu.home.activities.OrganizationDetailActivity
 import com.sh.edu.home.activities.OrganizationWithoutCooperationDetailActivity
 import com.sh.edu.home.models.OrganizationDetailModel
 import com.sh.edu.user.activities.AccountScreens.tapText
@@ -51,5 +58,38 @@ class CollectJobsTest {
         val model = MyCollectListModel()
         assertTrue(await(model.fetchCollectList(0.0, 0.0))!!.value.isEmpty())
         assertTrue(await(model.getCollectList(1))!!.value.isEmpty())
+    }
+
+    @Test
+    fun courseDetailsCollectTheirCourseForAUserOnlyAndTheCourseTabOpensOneToUncollect() {
+        Taps.serve() // a guest
+        val shop = Screens.launch(OrganizationDetailActivity::class.java, Intent().putExtra("id", 1)) as OrganizationDetailActivity
+        Screens.until { shop.mBinding.detail != null }
+        val courses = (shop.mBinding as OrganizationDetailBinding4).courseLayout.recyclerView
+        courses.clickRow(0)
+        val experience = Screens.next() as CourseDetailActivity
+        Screens.until { experience.mBinding.courseDetail != null }
+        experience.mBinding.favoriteImage.performClick()
+        assertEquals(LoginActivity::class.java.name, MeScreens.started())
+        StandIn.newUser()
+        experience.mBinding.favoriteImage.performClick()
+        Screens.until { experience.mBinding.courseDetail!!.isCollected }
+        courses.clickRow(1)
+        val formal = Screens.next() as CourseFormalDetailActivity
+        Screens.until { formal.mBinding.courseDetail != null }
+        formal.mBinding.collectImage.performClick()
+        Screens.until { formal.mBinding.courseDetail!!.isCollected }
+
+        meTab().findViewById<android.view.View>(R.id.ll_my_collect).performClick()
+        val screen = Screens.next() as MyCollectListActivity
+        screen.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        Screens.until { screen.shows("少儿素描体验课") }
+        screen.clickText("少儿素描(48课时)")
+        val course = Screens.next() as CourseFormalDetailActivity
+        assertEquals(2, course.intent.getIntExtra("id", 0))
+        Screens.until { course.mBinding.courseDetail?.isCollected == true }
+        course.mBinding.collectImage.performClick()
+        Screens.until { !course.mBinding.courseDetail!!.isCollected }
+        assertEquals(listOf("少儿素描体验课"), await(MyCollectListModel().getCollectList(1))!!.value.map { it.courseName })
     }
 }
