@@ -27,6 +27,7 @@ import com.sh.edu.beans.OrganizationBean
 import com.sh.edu.home.Taps.clickRow
 import com.sh.edu.home.Taps.clickText
 import com.sh.edu.Screens
+import com.sh.edu.Screens.all
 import com.sh.edu.Screens.until
 import com.sh.edu.home.activities.CategoryBrandListActivity
 import com.sh.edu.home.activities.CityListActivity
@@ -191,6 +192,10 @@ class HomeJobsTest {
         AppConfig.setIdentityShown(true)
         home()
         until { main.findViewById<android.view.View>(R.id.btn_sure)?.isShown == true }
+        // its picture, under the close icon
+        val picture = (main.findViewById<android.view.View>(R.id.img_close).parent as android.view.View).all<android.widget.ImageView>()[1]
+        assertTrue(picture.isShown && picture.width > 0)
+        assertEquals(R.mipmap.img_gift_package, shadowOf(picture.drawable).createdFromResId)
         main.findViewById<android.view.View>(R.id.btn_sure).performClick()
         until { main.findViewById<android.view.View>(R.id.btn_sure) == null }
         assertEquals(false, AppConfig.showPopup)
