@@ -61,6 +61,7 @@ class Start {
         Screens.next()
 
         println("\n== a later start")
+        main.finish() // the app was closed: the later start opens a new main
         show(Screens.launch(Screens.launcher()))
         Screens.pass(3000)
         val later = mainScreen() as MainActivity

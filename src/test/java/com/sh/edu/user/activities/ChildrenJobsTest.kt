@@ -19,6 +19,7 @@ import com.sh.edu.user.activities.AccountScreens.shows
 import com.sh.edu.user.activities.AccountScreens.tap
 import com.sh.edu.user.activities.AccountScreens.tapText
 import com.sh.edu.user.models.AccountManageModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +56,8 @@ class ChildrenJobsTest {
     /** Saves the form and, back on the list (which loads again on coming back), waits until it shows the row. */
     private fun saved(form: AddChildrenActivity, list: ChildrenListActivity, row: String?) {
         until { form.isFinishing }
+        // a refresh still closing (its finish animation) would ignore the new one
+        until { list.mBinding.refreshLayout.state == RefreshState.None }
         list.mBinding.refreshLayout.autoRefresh()
         until { !list.mBinding.refreshLayout.isRefreshing && list.mBinding.recyclerView.childCount == (if (row == null) 0 else 1) }
         if (row != null) assertTrue(list.shows(row))
