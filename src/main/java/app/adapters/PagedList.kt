@@ -35,7 +35,13 @@ class PagedList<T : BaseBean>(
         page = if (refresh) 1 else page + 1
         load(page).observe(owner, Observer {
             refreshLayout.finishRefresh()
-            if (it.flag) return@Observer
+            if (it.flag) {
+                if (!refresh) {
+                    page--
+                    refreshLayout.finishLoadMore(false)
+                }
+                return@Observer
+            }
             val list = it.content ?: emptyList()
             refreshLayout.finishLoadMore(0, true, list.size < 20)
             if (refresh) items.clear()
