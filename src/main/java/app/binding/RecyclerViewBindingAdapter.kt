@@ -7,6 +7,7 @@ import androidx.core.view.get
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.adapters.CommonAdapter
 import app.widgets.nine.NineGridImageView
 import com.garnero.fm.base.beans.BaseBean
@@ -46,13 +47,16 @@ object RecyclerViewBindingAdapter {
             onItemLongClickListener: CommonAdapter.OnItemLongClickListener?,
             onConvertCallback: CommonAdapter.OnConvertCallback?
     ) {
-        // An existing adapter with more than one row is kept, and only notified below, so new
-        // items are not swapped in.
+        // An existing adapter is kept, and only notified below, unless it is the one-row empty view
+        // or was made here for other items (the tag holds the items it was made for).
         val adapter = recyclerView.adapter
+        val otherItems = recyclerView.getTag(R.id.recycler_view).let { it != null && it !== items }
         when {
             !items.isNullOrEmpty() ->
                 if (adapter == null
-                        || adapter.itemCount == 1) {
+                        || adapter.itemCount == 1
+                        || otherItems) {
+                    recyclerView.setTag(R.id.recycler_view, items)
                     recyclerView.adapter = object : CommonAdapter<ViewDataBinding, T>(layoutIds = intArrayOf(layoutId), items = items) {
                         override fun getItemCount(): Int {
                             // itemCount caps the list only when positive; e.g. 10 items with
@@ -93,7 +97,8 @@ object RecyclerViewBindingAdapter {
                     }
     
                 }
-            // Empty items with no empty layout leave the current adapter in place.
+            // Empty items with no empty layout clear an adapter that holds other items; null
+            // items leave the current adapter in place.
             items.isNullOrEmpty() && emptyLayoutId > 0 -> recyclerView.adapter =
                 CommonAdapter<ViewDataBinding, BaseBean>(
                         layoutIds = intArrayOf(emptyLayoutId),
@@ -104,6 +109,7 @@ object RecyclerViewBindingAdapter {
                                 emptyMarginTop
                         ))
                 )
+            items != null && otherItems -> recyclerView.adapter = null
         }
         // Runs on every binding, including when an adapter was kept.
         recyclerView.adapter?.notifyDataSetChanged()
