@@ -148,7 +148,7 @@ public class OrganizationInfoBinding extends LayoutOrganizationDetailBaseInfoBin
                 // hide the certification text when there is no certification name
                 textCertificationNameAndroidVisibility = textCertificationNameEmptyText ? View.GONE : View.VISIBLE;
                 // read detail.province + detail.city + detail.area + detail.address
-                detailFullAddress = (detailProvince) + (detailCity) + (detailArea) + (detailAddress);
+                detailFullAddress = detail == null ? null : (detailProvince != null ? detailProvince : "") + (detailCity != null ? detailCity : "") + (detailArea != null ? detailArea : "") + (detailAddress != null ? detailAddress : "");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
