@@ -163,9 +163,9 @@ public class StudentCommentBinding3 extends BrandCommentBinding {
             // ImageBindingAdapter with these fixed options.
             ImageBindingAdapter.loadImage(this.avatar, commentAppCommentUserUrl, null, null, 0, false, 0, true);
             RatingBarBindingAdapter.setRating(this.ratingBar, commentAppCommentCourseScore);
-            TextViewBindingAdapter.setText(this.nameText, commentAppCommentText);
-            TextViewBindingAdapter.setText(this.dateText, commentAppCommentGetUserName);
-            TextViewBindingAdapter.setText(this.contentText, commentAppCommentTime);
+            TextViewBindingAdapter.setText(this.nameText, commentAppCommentGetUserName);
+            TextViewBindingAdapter.setText(this.dateText, commentAppCommentTime);
+            TextViewBindingAdapter.setText(this.contentText, commentAppCommentText);
         }
     }
 }
