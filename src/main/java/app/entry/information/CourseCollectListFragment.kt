@@ -111,7 +111,13 @@ class CourseCollectListFragment : BaseFragment<CourseCollectListBinding, MyColle
                     // Runs before the failure check so the refresh or load indicator stops on
                     // every response.
                     titleBar.refreshLayout.finishRefresh()
-                    if (t.flag) return
+                    if (t.flag) {
+                        titleBar.refreshLayout.finishLoadMore(false)
+                        if (!refresh) {
+                            mPageIndex -= 1
+                        }
+                        return
+                    }
                     // a page shorter than 20 items means there is nothing more to load
                     titleBar.refreshLayout.finishLoadMore(0, true, t.value.size < 20)
                     if (refresh) {
