@@ -199,14 +199,14 @@ class EntryInformationFragment: BaseFragment<FragmentEntryInformationBinding, En
         requireView().findViewById<EditText>(R.id.edit_organization_mobile).addTextChangedListener(mEditActionListener)
         requireView().findViewById<EditText>(R.id.edit_name).addTextChangedListener(mEditActionListener)
         requireView().findViewById<EditText>(R.id.edit_captcha).addTextChangedListener(mEditActionListener)
-        // Geocoding runs when the detailed address loses focus, combining the region label as the
-        // query with the address field text as the second argument; an empty address skips the
+        // Geocoding runs when the detailed address loses focus, combining the region label and the
+        // address field text into the query; an empty address skips the
         // lookup.
         requireView().findViewById<EditText>(R.id.edit_address).onFocusChangeListener = object : View.OnFocusChangeListener{
             override fun onFocusChange(view: View?, hasFocus: Boolean) {
                 if(!hasFocus){
                     if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.edit_address).text)){
-                        mGeocodeSearch.getFromLocationNameAsyn(GeocodeQuery(requireView().findViewById<TextView>(R.id.text_organization_location).text.toString(), requireView().findViewById<EditText>(R.id.edit_address).text.toString()))
+                        mGeocodeSearch.getFromLocationNameAsyn(GeocodeQuery(requireView().findViewById<TextView>(R.id.text_organization_location).text.toString() + " " + requireView().findViewById<EditText>(R.id.edit_address).text.toString(), ""))
                     }
                 }
             }
