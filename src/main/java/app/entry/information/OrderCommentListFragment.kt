@@ -63,8 +63,8 @@ class OrderCommentListFragment : BaseFragment<OrderCommentListBinding2, OrderCom
     }
 
     private fun fetchData(refresh: Boolean) {
-        // Refresh always restarts at page 1. Load-more advances the index before the request, so a
-        // failed load-more still moves past that page.
+        // Refresh always restarts at page 1. Load-more advances the index before the request and
+        // steps it back if that request fails.
         mPageIndex = if (refresh) 1 else mPageIndex + 1
         // The first argument 0 selects this list's kind of order; the commented list passes 1. A
         // new observer is attached on every call.
@@ -77,6 +77,8 @@ class OrderCommentListFragment : BaseFragment<OrderCommentListBinding2, OrderCom
                                         mBinding.refreshLayout.refreshLayout.finishRefresh()
                                         if (t.flag) {
                                             LogUtils.error(TAG, "评论加载失败")
+                                            mBinding.refreshLayout.refreshLayout.finishLoadMore(false)
+                                            if (!refresh) mPageIndex--
                                             return
                                         }
 
