@@ -63,8 +63,8 @@ class OrderCommentedListFragment : BaseFragment<OrderCommentedListBinding, Order
     }
 
     private fun fetchData(refresh: Boolean) {
-        // Page 1 on refresh, otherwise the next page. The index advances even if the request later
-        // fails.
+        // Page 1 on refresh, otherwise the next page. The index advances before the request and
+        // steps back if that request fails.
         mPageIndex = if (refresh) 1 else mPageIndex + 1
         // The type argument 1 selects commented orders, as opposed to 0 in the uncommented list.
         mViewModel2.getOrderCommentList(1, mPageIndex).observe(this, object : Observer<Event<OrderCommentBean?>> {
@@ -73,6 +73,8 @@ class OrderCommentedListFragment : BaseFragment<OrderCommentedListBinding, Order
                 mBinding.includeTitle.refreshLayout.finishRefresh()
                 if (t.flag) {
                     LogUtils.error(TAG, "评论加载失败")
+                    mBinding.includeTitle.refreshLayout.finishLoadMore(false)
+                    if (!refresh) mPageIndex--
                     return
                 }
 
