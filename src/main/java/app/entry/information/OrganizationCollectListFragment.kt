@@ -72,7 +72,10 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
             mBinding.includedLayout.refreshLayout.finishRefresh()
             // A flagged event adds nothing to the list, though the refresh spinner has already
             // been stopped above.
-            if (event.flag) return@Observer
+            if (event.flag) {
+                mBinding.includedLayout.refreshLayout.finishLoadMore(false)
+                return@Observer
+            }
             // fewer than 20 results means there is nothing more to load
             mBinding.includedLayout.refreshLayout.finishLoadMore(0,true,event.content.size < 20)
             // The list is cleared only once data arrives, so on a refresh the old rows stay
@@ -107,9 +110,9 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
         XPopup.Builder(mContext).asConfirm("提示", "确认删除？", object : OnConfirmListener {
             override fun onConfirm() {
                 mViewModel2.deleteOrganization(item.id).observe(this@OrganizationCollectListFragment, Observer {
-                    // Removal uses the position captured at long-press time; if the list changed
-                    // before the delete replies, this removes a different row or throws.
-                    mObservableArrayList.removeAt(position)
+                    // The pressed row is removed by identity, and only when the delete succeeds.
+                    if (it.flag) return@Observer
+                    mObservableArrayList.remove(item)
                 })
             }
         }).show()
