@@ -162,8 +162,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
                 return@Observer
             }
 
-            val tempKey = it.value.map { item -> item.id.toString() }
-            // Tags are rebuilt only when the server's id order differs from the ids already shown;
+            val savedTabs: List<HomeTabBean> = CacheStore.instance.get("home_tab_key") as List<HomeTabBean>? ?: arrayListOf()
+            val tempKey = (if (!App.getInstance().isLogin() && savedTabs.isNotEmpty()) savedTabs else it.value).map { item -> item.id.toString() }
+            // Tags are rebuilt only when the expected id order differs from the ids already shown;
             // an identical list leaves the tabs untouched and just reloads organizations.
             var flag = mLabelIdList != tempKey
 
@@ -214,12 +215,14 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
         mLocationClient.setLocationOption(mLocationClientOption)
         mLocationClient.setLocationListener(mLocationListener)
         // Location starts only once fine location is granted; a denial leaves the city as it was
-        // and no banner is loaded from the listener.
+        // and loads the banner directly.
         if (!mRxPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             mCompositeDisposable?.add(
                 mRxPermission.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe {
                     if (it) {
                         mLocationClient.startLocation()
+                    } else {
+                        getBanner()
                     }
                 }
             )
@@ -454,10 +457,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
         if (!LocationUtil.instance.isLocationEnabled(mContext)) {
             val context = context
             XPopup.Builder(context)
-                .asConfirm("提示", "是否开启定位服务") {
+                .asConfirm("提示", "是否开启定位服务", {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivityForResult(intent, REQUEST_LOCATION_SETTINGS)
-                }
+                }, {
+                    getBanner()
+                })
                 .show()
         } else {
             startLocation()
@@ -549,6 +554,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun onDestroyView() {
+        mLocationClient.stopLocation()
         super.onDestroyView()
     }
 

@@ -15,6 +15,7 @@ import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -73,7 +74,12 @@ public class XPopup {
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
-            return (ConfirmPopupView) asCustom(new ConfirmPopupView(context, title, content).setListener(listener));
+            return asConfirm(title, content, listener, null);
+        }
+
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener,
+                                          OnCancelListener cancelListener) {
+            return (ConfirmPopupView) asCustom(new ConfirmPopupView(context, title, content).setListener(listener, cancelListener));
         }
 
         public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, OnInputConfirmListener listener) {

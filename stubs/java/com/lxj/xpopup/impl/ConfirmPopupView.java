@@ -1,6 +1,7 @@
 /*
  * Stand-in for XPopup's ConfirmPopupView (not served): a white card with a title, a message and
- * 取消 / 确定; 确定 dismisses the popup and then calls the OnConfirmListener, 取消 only dismisses.
+ * 取消 / 确定; 确定 dismisses the popup and then calls the OnConfirmListener, 取消 dismisses it and
+ * then calls the OnCancelListener, if any.
  */
 package com.lxj.xpopup.impl;
 
@@ -15,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class ConfirmPopupView extends CenterPopupView {
@@ -24,6 +26,7 @@ public class ConfirmPopupView extends CenterPopupView {
     protected final TextView cancelButton;
     protected final TextView confirmButton;
     private OnConfirmListener confirmListener;
+    private OnCancelListener cancelListener;
 
     public ConfirmPopupView(Context context, CharSequence title, CharSequence content) {
         super(context);
@@ -43,15 +46,19 @@ public class ConfirmPopupView extends CenterPopupView {
         buttons.addView(confirmButton);
         card.addView(buttons);
         centerPopupContainer.addView(card);
-        cancelButton.setOnClickListener(v -> dismiss());
+        cancelButton.setOnClickListener(v -> {
+            dismiss();
+            if (cancelListener != null) cancelListener.onCancel();
+        });
         confirmButton.setOnClickListener(v -> {
             dismiss();
             onConfirm();
         });
     }
 
-    public ConfirmPopupView setListener(OnConfirmListener listener) {
+    public ConfirmPopupView setListener(OnConfirmListener listener, OnCancelListener cancelListener) {
         this.confirmListener = listener;
+        this.cancelListener = cancelListener;
         return this;
     }
 
