@@ -3,6 +3,9 @@ package app.image
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import app.R
 import app.maputil.LogUtils
@@ -51,10 +54,15 @@ class GlideImageLoader : ImageLoader {
     override fun loadBitmap(context: Context, builder: ImageBuilder): Bitmap? {
         try {
             // Int.MIN_VALUE requests the original size
-            return createRequest(context, builder)
+            val result = createRequest(context, builder)
                     .submit(if (builder.width == 0) Int.MIN_VALUE else builder.width,
                             if (builder.height == 0) Int.MIN_VALUE else builder.height)
-                    .get() as Bitmap
+                    .get()
+            return when (result) {
+                is Bitmap -> result
+                is Drawable -> drawableToBitmap(result)
+                else -> null
+            }
         } catch (e: InterruptedException) {
             e.printStackTrace()
         } catch (e: ExecutionException) {
@@ -66,6 +74,18 @@ class GlideImageLoader : ImageLoader {
 
     override fun display(context: Context, builder: ImageBuilder) {
         createRequest(context, builder).applyOptions(builder).into(builder.target)
+    }
+
+    private fun drawableToBitmap(drawable: Drawable): Bitmap {
+        if (drawable is BitmapDrawable && drawable.bitmap != null) {
+            return drawable.bitmap
+        }
+        val w = drawable.intrinsicWidth.coerceAtLeast(1)
+        val h = drawable.intrinsicHeight.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, w, h)
+        drawable.draw(Canvas(bitmap))
+        return bitmap
     }
 
     private fun getRequestManager(context: Context): RequestManager {
