@@ -87,8 +87,8 @@ class SearchFilterDualListDialog(context: Context) : PartShadowPopupView(context
                 it.isChecked = false
             }
 
-            // Resets to the first parent; throws IndexOutOfBounds when the list is empty.
-            mItemList[0].isChecked = true
+            // Resets to the first parent; checks nothing when the list is empty.
+            mItemList.firstOrNull()?.isChecked = true
 
             adapter.notifyDataSetChanged()
             //選定状態解除
@@ -105,7 +105,7 @@ class SearchFilterDualListDialog(context: Context) : PartShadowPopupView(context
             // Refills the visible child list from the first parent's cache, which may be empty
             // until setChildItems fills it.
             mChildItemList.clear()
-            mChildItemList.addAll(mItemList[0].childList)
+            mItemList.firstOrNull()?.let { mChildItemList.addAll(it.childList) }
             childAdapter.notifyDataSetChanged()
 
         }
