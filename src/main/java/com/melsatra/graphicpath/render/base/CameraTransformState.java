@@ -80,8 +80,8 @@ public class CameraTransformState {
      */
     public void setCameraRotation(Quaternionf cameraRotation, boolean hasRoll) {
         Vector3f rotation = cameraRotation.getEulerAnglesYXZ(mTempVec3f);
-        yaw = rotation.x;
-        pitch = rotation.y;
+        yaw = rotation.y;
+        pitch = rotation.x;
         if (!hasRoll) {
             roll = rotation.z;
         }
