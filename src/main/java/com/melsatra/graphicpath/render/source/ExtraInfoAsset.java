@@ -27,10 +27,10 @@ public class ExtraInfoAsset extends Asset {
         this(createNativeWrap(byteBuffer));
     }
 
-    // The flag is not passed on; the buffer is wrapped as in the single-argument form.
+    // The flag is passed on so the buffer is wrapped according to its compression.
     public ExtraInfoAsset(ByteBuffer byteBuffer, boolean isCompressed) {
-        // Calls the single-argument native wrapper, not the two-argument overload declared below.
-        this(createNativeWrap(byteBuffer));
+        // Calls the two-argument native wrapper declared below.
+        this(createNativeWrap(byteBuffer, isCompressed));
     }
 
     public static native long createNativeWrap(String str);
@@ -38,7 +38,7 @@ public class ExtraInfoAsset extends Asset {
     public static native long createNativeWrap(ByteBuffer byteBuffer);
 
     /**
-     * No constructor in this class calls this overload.
+     * Used by the constructor that takes a compression flag.
      */
     public static native long createNativeWrap(ByteBuffer byteBuffer, boolean isCompressed);
 }
