@@ -56,6 +56,7 @@ public class SDKApi {
 
     public static Logger sLogger = Logger.getLogger(SDKApi.class);
     public static SDKApi sInstance;
+    private static final Object sGenerateLock = new Object();
 
     /**
      * Lazily creates one shared instance; this check is not synchronized.
@@ -178,8 +179,9 @@ public class SDKApi {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The seamless scratch folder is wiped and recreated on every call, so two
-                // generate calls running at once share and delete each other's files.
+                synchronized (sGenerateLock) {
+                // The seamless scratch folder is wiped and recreated on every call, so generate
+                // calls run one at a time and never delete each other's files.
                 File workDir = new File(Environment.getExternalStorageDirectory() + FrameworksAppConstants.Constants.DIR_MAIN + "cache/seamless");
                 FileUtils.fullDelete(workDir);
                 workDir.mkdirs();
@@ -215,7 +217,10 @@ public class SDKApi {
                     if (new File(outputPath).exists()) {
                         new File(outputPath).delete();
                     }
-                    hdrFile.renameTo(new File(outputPath));
+                    if (!hdrFile.renameTo(new File(outputPath)) && hdrType == HDRType.HDR) {
+                        callback.onFail(-21901);
+                        return;
+                    }
                 }
                 // The work records the new file as its seamless or HDR url only after the file is
                 // in place, so a failed step leaves the work unchanged.
@@ -227,6 +232,7 @@ public class SDKApi {
                     }
                 }
                 callback.onSuccess(null);
+                }
             }
         }).start();
     }
