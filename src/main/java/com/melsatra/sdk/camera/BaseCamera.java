@@ -1128,6 +1128,7 @@ public class BaseCamera {
 
         if (null != mCameraController) {
             mCameraController.destroy();
+            mCameraController = null;
         }
 
         // The close is skipped when the caller reports the link as already closed (error or
@@ -1200,6 +1201,7 @@ public class BaseCamera {
             @Override
             public void onScanFinished(List<BleDevice> bleDeviceList) {
                 sLogger.fd("onScanFinished");
+                mScanBleStatus = ScanBleStatus.IDLE;
                 if (null != mScanBleListener) {
                     mScanBleListener.onScanFinish(bleDeviceList);
                 }
