@@ -54,6 +54,7 @@ public abstract class ExportTask {
         if (mOneExport == null) {
             sLogger.e("OneExport is null, export fail!");
         } else {
+            final OneExport oneExport = mOneExport;
             final CountDownLatch countDownLatch = new CountDownLatch(1);
             mOneExport.setStateCallback(new OneExportCallback() {
                 @Override
@@ -68,7 +69,7 @@ public abstract class ExportTask {
                 public void onExportStateNotify(int state, ExportError exportError) {
                     // Released first on every final state, including unknown ones, so the native
                     // exporter is freed before the listener is told.
-                    mOneExport.release();
+                    oneExport.release();
                     switch (state) {
                         case 0: {
                             sLogger.e("error, " + (exportError != null ? (exportError.getErrorCode() + "-" + exportError.getDomain() + "-" + exportError.getDesc()) : ""));
@@ -107,6 +108,7 @@ public abstract class ExportTask {
                 countDownLatch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             // Cleared after the wait so a later stopExport or release does nothing to the finished
             // exporter.
