@@ -134,7 +134,8 @@ public abstract class ToVideoTask extends ExportTask {
         // encoder. Both spellings of the domain are matched.
         if (exportError != null
                 && exportError.getErrorCode() == -3
-                && (exportError.getDomain().equals("com.insta360.bmg.FFmpegEnocder") || exportError.getDomain().equals("com.insta360.bmg.FFmpegEncoder"))) {
+                && (exportError.getDomain().equals("com.insta360.bmg.FFmpegEnocder") || exportError.getDomain().equals("com.insta360.bmg.FFmpegEncoder"))
+                && !mExportVideoParams.isUseSoftwareEncoder()) {
             sLogger.w("open hardware encoder failed, use software encoder instead!");
             mExportVideoParams.setUseSoftwareEncoder(true);
             mRetryExport = true;
@@ -146,8 +147,8 @@ public abstract class ToVideoTask extends ExportTask {
     @Override
     public void startExport() {
         super.startExport();
-        // The retry recurses once per failure. Each retry first switches to the software encoder,
-        // and the flag is cleared before the nested call.
+        // The retry runs at most once: only a failure on the hardware encoder switches to the
+        // software encoder, and the flag is cleared before the nested call.
         if (mRetryExport) {
             sLogger.w("retry export");
             mRetryExport = false;
