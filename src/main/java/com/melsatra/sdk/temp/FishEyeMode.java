@@ -67,8 +67,9 @@ public class FishEyeMode {
         Log.i("OneFishEyeMode", " offsetVersion " + offsetVersion);
         mode = FishEyeModeFactory.makeByVersion(CaptureCount, lenVersion, offsetVersion);
         for (int i = 0; i < CaptureCount; i++) {
-            // Null if the factory did not support the lens type, and the setter calls then throw.
+            // Null if the factory did not support the lens type: then there is no mode.
             IFishEyeLens lens = mode.getLens(i);
+            if (lens == null) return null;
             lens.setCenterR(Float.parseFloat(lines[1 + i * 6]));
             lens.setCenterX(Float.parseFloat(lines[1 + i * 6 + 1]));
             lens.setCenterY(Float.parseFloat(lines[1 + i * 6 + 2]));

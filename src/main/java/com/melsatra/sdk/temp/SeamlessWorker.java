@@ -55,15 +55,18 @@ public class SeamlessWorker {
             return;
         }
         Log.i(TAG, " init: " + width + ", " + height + ", " + offset);
+        // A null mode from a short offset string, or a null lens for an unsupported type,
+        // returns here and leaves the old blender in place.
+        FishEyeMode fishEyeMode = FishEyeMode.parseOffset(offset);
+        if (fishEyeMode == null || fishEyeMode.getLens(0) == null) {
+            return;
+        }
         mSeamlessBlender = new SeamlessBlender(0);
         mWidth = width;
         mHeight = height;
         mOffset = offset;
 
         if (offset != null) {
-            // A null mode from a short offset string, or a null lens for an unsupported type,
-            // makes the getLens chain below throw NullPointerException.
-            FishEyeMode fishEyeMode = FishEyeMode.parseOffset(offset);
             // Types without a branch here keep the blender's default angle.
             if (fishEyeMode.getLens(0).getLenVersion() == LENSTYPE.ONE.getType()) {
                 mSeamlessBlender.setBlendAngle(12.0f);
