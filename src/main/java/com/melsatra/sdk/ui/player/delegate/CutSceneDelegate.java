@@ -71,6 +71,11 @@ public class CutSceneDelegate {
             // 1080/1920 * 1080/1920 ≈ 0.316, giving minY ≈ 0.342 and maxY ≈ 0.658.
             points[2] = (1 - videoHeight * 1.0f / videoWidth * previewWidth / previewHeight) / 2;
             points[3] = (1 + videoHeight * 1.0f / videoWidth * previewWidth / previewHeight) / 2;
+        } else if (previewWidth == previewHeight && videoHeight > videoWidth) {// square, portrait video
+            points[0] = (1 - videoWidth * 1.0f / videoHeight) / 2;
+            points[1] = (1 + videoWidth * 1.0f / videoHeight) / 2;
+            points[2] = 0.0f;
+            points[3] = 1.0f;
         } else if (previewWidth == previewHeight) {// square
             points[0] = 0.0f;
             points[1] = 1.0f;
