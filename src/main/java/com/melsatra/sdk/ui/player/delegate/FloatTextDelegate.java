@@ -96,10 +96,11 @@ public class FloatTextDelegate {
         if (mScreenRatio != null) {
             List<FloatTextData> extraViewOperationFloatTextList = new ArrayList<>();
             List<FloatTextData> floatTextDataList = mFloatTextParams.getFloatTextDataList();
-            // A null data list throws NullPointerException here, though supportFloatText treats
-            // null as "no float text".
-            for (FloatTextData data : floatTextDataList) {
-                extraViewOperationFloatTextList.add(fixFloatTextSize(data, mScreenRatio));
+            // A null data list is passed on as empty, as supportFloatText treats null as "no float text".
+            if (floatTextDataList != null) {
+                for (FloatTextData data : floatTextDataList) {
+                    extraViewOperationFloatTextList.add(fixFloatTextSize(data, mScreenRatio));
+                }
             }
             mFloatTextView.setFloatTextData(extraViewOperationFloatTextList);
         } else {
