@@ -50,7 +50,7 @@ public class ProxyDelegate {
     public IProxyDelegateCallback mProxyDelegateCallback;
 
     /**
-     * The cache key is the MD5 of name, trim range and only the sections faster than 1x. Editing a
+     * The cache key is the MD5 of name, trim range, speed factor and only the sections faster than 1x. Editing a
      * section at 1x or slower therefore reuses the same proxy file.
      */
     private String getFileName() {
@@ -58,6 +58,7 @@ public class ProxyDelegate {
         sb.append(mProxyParams.getName());
         sb.append(mProxyParams.getTrimStart());
         sb.append(mProxyParams.getTrimEnd());
+        sb.append(mProxyParams.getSpeedFactor());
         List<SpeedSection> tmpSpeedSectionList = mProxyParams.getSpeedSectionList();
         for (int i = 0; i < tmpSpeedSectionList.size(); ++i) {
             SpeedSection speedSection = tmpSpeedSectionList.get(i);
