@@ -124,6 +124,7 @@ public class ImagePlayerView extends FrameLayout implements LifecycleObserver {
         public void onFail(int errorCode, String domain, String desc) {
             if (!isPlayIdMatched()) return;
             sLogger.e("onFail, errorCode is " + errorCode + ", domain is " + domain + ", desc is " + desc);
+            setLoading(false);
             if (mBasePlayerViewListener != null)
                 mBasePlayerViewListener.onFail(errorCode, domain, desc);
         }
@@ -310,7 +311,7 @@ public class ImagePlayerView extends FrameLayout implements LifecycleObserver {
         }
 
         // Repeated play() calls are dropped while a load is in flight. setLoading(false) happens
-        // only in the main-thread callback or in onComplete.
+        // only in the main-thread callback or in onComplete and onFail.
         if (isLoading()) return;
         setLoading(true);
         // 每次播放参数都需要重新设置, 因此需要重新生成ID
