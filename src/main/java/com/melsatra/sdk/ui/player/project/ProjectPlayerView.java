@@ -1242,18 +1242,24 @@ public class ProjectPlayerView extends FrameLayout implements LifecycleObserver 
             }
         }
         // The latch wait below runs on whatever thread the renderer uses to ask for clip render
-        // info. It returns only after some other code counts the latch down. This method creates a
-        // fresh latch and never counts it down itself.
+        // info. It returns once loadMoreInfo has loaded the clip's stabilizer on this thread and
+        // counted the latch down.
         resetLoadMoreInfoQueue(clipIndex, 2);
         if (!isMoreInfoLoaded) {
             // A new latch with count 1 replaces any earlier one, so each wait uses its own latch.
             mWaitForLoadMoreInfoLatch = new CountDownLatch(1);
+            loadMoreInfo(clipIndex);
             try {
                 mWaitForLoadMoreInfoLatch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
             sLogger.w("clip render info got, continue...");
+            setBlocked(false);
+            if (mIsPausedByLoadMoreInfo) {
+                mIsPausedByLoadMoreInfo = false;
+                resume();
+            }
         }
 
         RenderOptionDelegate renderOptionDelegate = mRenderOptionDelegateList.get(clipIndex);
@@ -1345,6 +1351,22 @@ public class ProjectPlayerView extends FrameLayout implements LifecycleObserver 
 
     private boolean isMoreInfoLoaded(IVideoParams videoParams) {
         return !videoParams.hasGyroList() || videoParams.isStabilizerLoaded();
+    }
+
+    private void loadMoreInfo(final int clipIndex) {
+        final IVideoParams videoParams = mProjectParams.getVideoParamsList().get(clipIndex);
+        videoParams.createStabilizer(videoParams.inputGyroBySegment());
+        if (!videoParams.loadStabilizer(new ILoadStabilizerListener() {
+            @Override
+            public void onStabilizerLoadProgress(long process, long total) {
+                if (mProjectPlayerViewListener != null) {
+                    mProjectPlayerViewListener.onCalculateAntiShakeDataProgress(clipIndex, process * 1.0f / total);
+                }
+            }
+        }) && mBasePlayerViewListener != null) {
+            mBasePlayerViewListener.onFail(-10000, ProjectPlayerView.this.getClass().getSimpleName(), "load stabilizer fail! index is " + clipIndex);
+        }
+        mWaitForLoadMoreInfoLatch.countDown();
     }
 
     private boolean isPlayIdMatched() {
