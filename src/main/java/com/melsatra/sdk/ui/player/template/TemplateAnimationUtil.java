@@ -70,7 +70,7 @@ public class TemplateAnimationUtil {
             createAnimationState(75.0, 603.0, 90.0, 0.0, 0.0),
             createAnimationState(75.0, 603.0, 90.0, 0.0, 0.05),
             createAnimationState(75.0, 603.0, 450.0, 0.0, 0.71),
-            createAnimationState(75.0, 1800.0, 90.0, 0.0, 7938),
+            createAnimationState(75.0, 1800.0, 90.0, 0.0, 7938.0 / DURATION_MS),
     };
 
     public static AnimationState[] ANIMATIONSTATES_MULTI_PERSON_PHOTOGRAPH = {
