@@ -562,7 +562,7 @@ public class VideoPlayerView extends FrameLayout implements LifecycleObserver, I
 
         // Playback starts at trim start mapped into media time, plus the saved restore position,
         // which is already in media time.
-        mRender.rebuildRenderWithSource(getSource(), null, convertSrcTimeToMediaTime(mVideoParams.getTrimStart()) + mPlayVideoParams.getRestorePlayPosition());
+        mRender.rebuildRenderWithSource(getSource(), options, convertSrcTimeToMediaTime(mVideoParams.getTrimStart()) + mPlayVideoParams.getRestorePlayPosition());
     }
 
     public void pause() {
