@@ -89,6 +89,7 @@ public class FloatTextView extends FrameLayout {
     public void update(long currentPositionUs) {
         if (mFloatTextDataList == null) {
             removeAllViews();
+            mActiveDataMap.clear();
             return;
         }
         List<FloatTextData> activeDataList = getActiveData(currentPositionUs);
