@@ -274,7 +274,7 @@ public class FrameworksAppConstants {
 
         /* 2XXXX第三方授权模块 */
         //213XX Wechat
-        public static final int THIRDPARTY_WECHAT_AUTHORIZE_FAIL_STATE_NOT_SAME = -21316;
+        public static final int THIRDPARTY_WECHAT_AUTHORIZE_FAIL_STATE_NOT_SAME = -21317;
         public static final int THIRDPARTY_WECHAT_AUTHORIZE_FAIL = -21300;
         public static final int THIRDPARTY_WECHAT_GET_PROFILE_INFO_FAIL = -21301;
         public static final int THIRDPARTY_WECHAT_SEND_REQUEST_FAIL = -21302;
