@@ -162,17 +162,19 @@ class StudentCommentDetailActivity : BaseAppCompatActivity<ActivityStudentCommen
     }
 
     private fun fetchData(isRefresh: Boolean) {
-        // The page index advances before the request is made, so a failed load-more still moves
-        // past that page and the next attempt asks for the one after it.
+        // The page index advances before the request is made and steps back if a load-more fails,
+        // so the next attempt asks for that page again.
         mPageIndex = if(isRefresh) 1 else mPageIndex + 1
         val commentBean = mBinding.comment ?: return
         model.getReplyList(commentBean.appComment.id, mPageIndex).observe(this, object: Observer<Event<CommentReplyBean>> {
 
             override fun onChanged(t: Event<CommentReplyBean>) {
                 // Refresh is finished before the failure check, so a failed request still stops
-                // the spinner; the load-more footer is only finished on success.
+                // the spinner; a failed request also finishes the load-more footer as failed.
                 findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
                 if(t.flag) {
+                    findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore(false)
+                    if (!isRefresh) mPageIndex--
                     return
                 }
 
