@@ -145,7 +145,7 @@ class StudentCommentListActivity :
 
     private fun fetchData(refresh: Boolean) {
         // A refresh always restarts at page 1; a load-more step advances from the last requested
-        // page, even when that request failed.
+        // page, and steps back when that request fails.
         mPageIndex = if (refresh) 1 else mPageIndex + 1
         getViewModel<StudentCommentListModel>()
             .fetchComments(
@@ -162,6 +162,8 @@ class StudentCommentListActivity :
                         mName,
                         "机构评论加载出错"
                     )
+                    mBinding.refreshLayout.finishLoadMore(false)
+                    if (!refresh) mPageIndex--
                 } else {
                     // A page with fewer than 20 items is taken as the last one, so load-more is
                     // turned off; an exactly full final page leaves it on for one more empty
