@@ -1,6 +1,7 @@
 package com.sh.edu.home.activities
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
@@ -41,6 +42,7 @@ class SystemNoticeListActivity : BaseAppCompatActivity<SystemNoticeListBinding, 
                 e.printStackTrace();
                 localIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
                 localIntent.putExtra("package", packageName)
+                localIntent.data = Uri.fromParts("package", packageName, null)
                 startActivity(localIntent)
             }
         }
