@@ -131,9 +131,16 @@ class CashierActivity : BaseAppCompatActivity<ActivityCashierBinding, CashierMod
             }
             if (btn_alipay.isChecked) {//支付宝支付
                 getModel().placeAliPay(mOrderBean.orderNumber).observe(this, Observer {
-                    // No flag check here, unlike the other two options; the body from the response
-                    // goes straight to the Alipay call.
-                    AliPayUtils.pay(this, it.value.body)
+                    // As with the other two options, a true flag means failure; otherwise the body
+                    // from the response goes straight to the Alipay call.
+                    when {
+                        it.flag -> {
+                            LogUtils.error(requestTag(), "支付宝支付参数请求出错")
+                        }
+                        else -> {
+                            AliPayUtils.pay(this, it.value.body)
+                        }
+                    }
                 })
             }
         }
