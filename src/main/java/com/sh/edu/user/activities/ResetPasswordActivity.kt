@@ -61,9 +61,11 @@ class ResetPasswordActivity: BaseAppCompatActivity<ResetPasswordBinding, UserMod
 		}
 
 		btn_submit.setOnClickListener {
+			val code = edit_captcha.text.toString().toIntOrNull()
+				?: run { showToast("请输入正确的验证码"); return@setOnClickListener }
 			getViewModel().modifyUserInfo(
 				phone = edit_mobile.text.toString(),
-				verifyCode = edit_captcha.text.toString().toInt(),
+				verifyCode = code,
 				password = edit_pwd.text.toString())
 				.observe(this) {
 					// Any emitted value counts as success; the result is not inspected.
