@@ -385,17 +385,16 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
             // read NumberUtil.formatTwoDecimals(courseDetail.appCourse.money)
             priceText = NumberUtil.formatTwoDecimals(appCourseMoneyD1);
 
-            // Null parts are concatenated as the text "null", so an absent shop gives
-            // "nullnullnullnull".
-            addressText = appShopProvince + appShopCity;
+            // Null parts are left out, so an absent shop gives "".
+            addressText = (appShopProvince != null ? appShopProvince : "") + (appShopCity != null ? appShopCity : "");
 
             // The currency sign is added after formatting, for example "￥" plus the formatted
             // amount.
             priceText = "￥" + priceText;
 
-            addressText = addressText + appShopArea;
+            addressText = addressText + (appShopArea != null ? appShopArea : "");
 
-            addressText = addressText + appShopAddress;
+            addressText = addressText + (appShopAddress != null ? appShopAddress : "");
         }
         // batch finished
         if ((dirtyFlags & 0x28L) != 0) {

@@ -313,7 +313,7 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
         }
 
             // read detail.province + detail.city
-            stringFormatDetailProvinceDetailCity = (detailProvince) + (detailCity);
+            stringFormatDetailProvinceDetailCity = (detailProvince != null ? detailProvince : "") + (detailCity != null ? detailCity : "");
             // read TextUtils.isEmpty(detail.getBusinessHours()) ? "暂无信息" : detail.getBusinessHours()
             businessHoursText = businessHoursIsEmpty ? "暂无信息" : detailBusinessHours;
             // read TextUtils.isEmpty(detail.getBusinessHours()) ? View.GONE : View.VISIBLE
@@ -324,7 +324,7 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
     if ((dirtyFlags & 0x14L) != 0) {
 
             // read (detail.province + detail.city) + detail.area + detail.address
-            stringFormatDetailProvinceDetailCityAndroidStringOutDetailAreaDetailAddress = (stringFormatDetailProvinceDetailCity) + (detailArea) + (detailAddress);
+            stringFormatDetailProvinceDetailCityAndroidStringOutDetailAreaDetailAddress = (stringFormatDetailProvinceDetailCity) + (detailArea != null ? detailArea : "") + (detailAddress != null ? detailAddress : "");
     }
     if ((dirtyFlags & 0x14L) != 0) {
 

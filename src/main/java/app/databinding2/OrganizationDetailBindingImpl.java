@@ -161,9 +161,8 @@ public class OrganizationDetailBindingImpl extends MerchantReportBinding  {
                     // read detail.address
                     detailAddress = detail.address;
                 }
-            // Java string concatenation turns a null part into "null", for example area null and
-            // address "X" gives "nullX".
-            detailAreaDetailAddress = (detailArea) + (detailAddress);
+            // A null part is left out, for example area null and address "X" gives "X".
+            detailAreaDetailAddress = (detailArea != null ? detailArea : "") + (detailAddress != null ? detailAddress : "");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

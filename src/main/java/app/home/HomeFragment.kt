@@ -496,7 +496,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
         // the id list must be kept the same length for the lookup to stay in range.
         if (mLabelIdList.isNotEmpty() && requireView().findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition <= mLabelIdList.size) {
             // Refresh resets to page 1; load-more advances one page, so the first load-more after
-            // a refresh requests page 2.
+            // a refresh requests page 2, and steps back when that request fails.
             mPageIndex = if (refresh) { 1 } else { mPageIndex + 1 }
             val city = CacheStore.instance.get("current_city") as String? ?: ""
             // Without a cached fix the query is sent with longitude and latitude of 0.0 rather
@@ -511,6 +511,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
                 // 失败
                 if (it.flag) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore(false)
+                    if (!refresh) mPageIndex--
                     return@Observer
                 }
                 // Pages are treated as holding 20 items: fewer than 20 marks the list as fully

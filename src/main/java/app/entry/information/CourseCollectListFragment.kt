@@ -86,9 +86,9 @@ class CourseCollectListFragment : BaseFragment<CourseCollectListBinding, MyColle
                 mViewModel.deleteCollect(courseBean.id).observe(this@CourseCollectListFragment, object :
                     Observer<Any> {
                     override fun onChanged(t: Any) {
-                        // Removes by the position captured at long-press time; if the list changed
-                        // before the delete returned, this index can point at a different item.
-                        mObservableArrayList.removeAt(position)
+                        // The pressed row is removed by identity, and only when the delete succeeds.
+                        if ((t as Event<*>).flag) return
+                        mObservableArrayList.remove(courseBean)
                     }
                 })
             }

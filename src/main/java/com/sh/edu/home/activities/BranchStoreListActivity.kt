@@ -61,6 +61,11 @@ class BranchStoreListActivity :
         val place = CacheStore.instance.get("location_key") as LocationBean? ?: LocationBean(0.0, 0.0)
         getViewModel().fetchBranchStores(sourceId, place.longitude, place.latitude, allBranchStore)
             .observe(this, Observer<Event<List<OrganizationBean>>> {
+                if (it.flag) {
+                    getBinding().toolbar.refreshLayout.finishRefresh()
+                    getBinding().toolbar.refreshLayout.finishLoadMore(false)
+                    return@Observer
+                }
                 // Every load replaces the whole list, so a load-more shows the fresh result rather
                 // than appending to the old one.
                 if (branchStores.isNotEmpty()) {

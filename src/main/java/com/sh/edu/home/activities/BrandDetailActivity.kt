@@ -83,13 +83,14 @@ class BrandDetailActivity : BaseAppCompatActivity<ActivityBrandDetailBinding, Br
     }
 
     private fun getCommentList(refresh: Boolean) {
-        // A refresh always restarts at page 1; each load-more asks for the next page, so the index
-        // advances even if that request fails.
+        // A refresh always restarts at page 1; each load-more asks for the next page, and the
+        // index steps back if that request fails.
         mPageIndex = if (refresh) 1 else mPageIndex + 1
 
         model.loadComments(mCourseId, mPageIndex).observe(this@BrandDetailActivity, Observer {
             if (it.flag) {
                 refresh_layout.finishLoadMore(false)
+                if (!refresh) mPageIndex--
                 LogUtils.error(pageTitle, "获取评论列表失败")
             } else {
                 // A page with fewer than 20 items is taken as the last one, which stops further

@@ -104,15 +104,14 @@ class SearchResultListActivity : BaseAppCompatActivity<BaseSearchResultBinding, 
                 item.name == trainLabel
             }
             // Any negative index, including the -1 from no match, falls back to the first group so
-            // trainList[index] can be read below; an empty trainList would still fail on that
-            // read.
+            // trainList[index] can be read below; an empty trainList shows no children.
             if (index < 0 || index > trainList.size) {
                 index = 0
             }
             // The group whose name matches the label passed in via "type" is preselected, and its
             // children are shown right away.
             mTrainDialog.setItems(trainList.toTypedArray(),index)
-            mTrainDialog.setChildItems(trainList[index].childList.toTypedArray())
+            mTrainDialog.setChildItems(trainList.getOrNull(index)?.childList?.toTypedArray() ?: emptyArray())
             // Picking a group swaps in that group's children; position indexes the same trainList
             // captured when the labels loaded.
             mTrainDialog.setOnItemClickListener { position, item ->
@@ -232,7 +231,7 @@ class SearchResultListActivity : BaseAppCompatActivity<BaseSearchResultBinding, 
 
     private fun search(isRefresh: Boolean) {
         // A refresh always restarts at page 1; each load-more advances one page from the last
-        // requested, so a page that failed still counts as consumed.
+        // requested, and steps back when that request fails.
         pageIndex = if (isRefresh) 1 else pageIndex + 1
         val searchTerms = if (TextUtils.isEmpty(edit_search.text)) "" else edit_search.text.toString()
         // Without a cached location the search is sent with 0.0 for both coordinates.
@@ -244,6 +243,8 @@ class SearchResultListActivity : BaseAppCompatActivity<BaseSearchResultBinding, 
             binding.includedToolbar.refreshLayout.finishRefresh()
             if (it.flag) {
                 LogUtils.e(tagName, "搜索列表加载出错")
+                binding.includedToolbar.refreshLayout.finishLoadMore(false)
+                if (!isRefresh) pageIndex--
             } else {
                 // fewer than 20 results means there is nothing more to load
                 binding.includedToolbar.refreshLayout.finishLoadMore(0, true, it.value!!.size < 20)

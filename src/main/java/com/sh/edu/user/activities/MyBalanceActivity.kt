@@ -89,10 +89,12 @@ class MyBalanceActivity : BaseAppCompatActivity<MyBalanceBinding, MyBalanceModel
                 // returned.
                 if (type == 0) {
                     viewModel.aliPay(result1.value!!.orderNumber).observe(this@MyBalanceActivity, Observer { result2 ->
+                        if (result2.flag) return@Observer
                         AliPayHelper.pay(this@MyBalanceActivity, result2.value!!.body)
                     })
                 } else {
                     viewModel.wechatPay(result1.value!!.orderNumber).observe(this@MyBalanceActivity, Observer { result2 ->
+                        if (result2.flag) return@Observer
                         WeChatPayHelper.Builder()
                             .appId(result2.value!!.appid)
                             .partnerId(result2.value!!.partnerid)

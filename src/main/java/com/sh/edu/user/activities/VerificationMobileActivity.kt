@@ -100,12 +100,14 @@ class VerificationMobileActivity : BaseAppCompatActivity<VerificationMobileBindi
                     }
                 })
             } else if (mCurrentPageType == TYPE_MODIFY_PASSWORD) {
+                val code = findViewById<CustomEditText>(R.id.edit_captcha).text.toString().toIntOrNull()
+                    ?: run { showToast("请输入正确的验证码"); return@setOnClickListener }
                 val intent = Intent(this, PasswordSettingActivity::class.java).apply {
                     putExtra(
                         "data",
                         UserBody(
                             findViewById<CustomEditText>(R.id.edit_mobile).text.toString(),
-                            findViewById<CustomEditText>(R.id.edit_captcha).text.toString().toInt(),
+                            code,
                             ""
                         )
                     )
