@@ -218,6 +218,7 @@ public class ProxyDelegate {
                     countDownLatch.await();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
 
                 // Reached on every outcome, including interruption, after which the transcoder is

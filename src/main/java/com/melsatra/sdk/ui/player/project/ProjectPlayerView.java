@@ -1123,11 +1123,12 @@ public class ProjectPlayerView extends FrameLayout implements LifecycleObserver 
         for (IVideoParams videoParams : mProjectParams.getVideoParamsList()) {
             if (supportStreaming = !videoParams.isLocal()) break;
         }
-        new Options().setBool(7, supportStreaming);
+        Options options = new Options();
+        options.setBool(7, supportStreaming);
         // The renderer is rebuilt from a freshly computed source. The proxy delegates are prepared
         // by this point, so proxy urls can be used, and playback restores to the position given by
         // the play params.
-        mRender.rebuildRenderWithSource(getSource(), null, mPlayVideoParams.getRestorePlayPosition());
+        mRender.rebuildRenderWithSource(getSource(), options, mPlayVideoParams.getRestorePlayPosition());
     }
 
     /**
