@@ -8,6 +8,7 @@ import com.melsatra.sdk.temp.FishEyeMode
 import com.melsatra.sdk.temp.LENSTYPE
 import com.melsatra.sdk.ui.player.interpolation.Insta360InterpolatorFactory
 import com.melsatra.sdk.ui.player.params.ViewMode
+import com.melsatra.sdk.ui.player.template.TemplateAnimationUtil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,5 +87,13 @@ class SdkRulesTest {
         assertEquals(6080, mode.getLens(1).originWidth)
         assertEquals(LENSTYPE.ONEX.type, mode.getLens(0).lenVersion)
         assertNull(FishEyeMode.parseOffset("2_1_2_3"))
+        assertNull(FishEyeMode.parseOffset("2_15.4_16_16_0_0_0_15.4_48_16_180_0_0_64_32_13")) // lens type 13 is not made
+    }
+
+    @Test
+    fun templateAnimationsEndWithinTheirDuration() {
+        for (type in TemplateAnimationUtil.TemplateAnimationType.values()) {
+            assertTrue(type.name, TemplateAnimationUtil.getTemplateAnimation(type).animationTotalTime <= 9800)
+        }
     }
 }

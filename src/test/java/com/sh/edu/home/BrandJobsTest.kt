@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import androidx.databinding.DataBindingUtil
+import app.databinding2.StudentCommentBinding3
 import com.sh.edu.R
 import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
@@ -61,5 +63,7 @@ class BrandJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
         shadowOf(brand).receiveResult(request, shadowOf(comment).resultCode, shadowOf(comment).resultIntent)
         until { brand.shows("孩子愿意开口说英语了") }
+        val row = DataBindingUtil.getBinding<StudentCommentBinding3>(Taps.textView(brand.window.decorView, "孩子愿意开口说英语了")!!.parent.parent as View)!!
+        assertEquals("孩子愿意开口说英语了", row.contentText.text.toString())
     }
 }

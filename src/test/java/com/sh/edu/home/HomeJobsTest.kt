@@ -1,11 +1,14 @@
 package com.sh.edu.home
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.app.NotificationManager
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.MotionEvent
+import app.cache.CacheStore
 import com.garnero.fm.widgets.SideLetterBar
 import com.sh.edu.home.Taps.shows
 import com.sh.edu.home.activities.BrandDetailActivity
@@ -82,6 +85,16 @@ class HomeJobsTest {
         open(0).let { assertEquals(OrganizationDetailActivity::class.java.name, it.component!!.className); assertEquals(1, it.getIntExtra("id", 0)) }
         open(1).let { assertEquals(CourseDetailActivity::class.java.name, it.component!!.className); assertEquals(1, it.getIntExtra("id", 0)) }
         open(2).let { assertEquals(WebViewActivity::class.java.name, it.component!!.className); assertEquals("http://www.official-site.example", it.getStringExtra("url")) }
+    }
+
+    @Test
+    fun declinedLocationStillLoadsTheBanners() {
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { locations.setProviderEnabled(it, false) }
+        CacheStore.put("current_city", "上海市") // chosen before
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.clickText("取消")
+        until { (main.findViewById<Banner>(R.id.banner).getChildAt(0) as ViewPager).adapter?.count == 3 }
     }
 
     @Test

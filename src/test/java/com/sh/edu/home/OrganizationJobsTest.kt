@@ -66,6 +66,12 @@ class OrganizationJobsTest {
     }
 
     @Test
+    fun anAddressWithoutProvinceAndStreetShowsItsCityAndArea() {
+        val detail = Robolectric.buildActivity(OrganizationDetailActivity::class.java, Intent().putExtra("id", 101)).setup().get()
+        until { detail.shows("广州市天河区") }
+    }
+
+    @Test
     fun anOrganizationIsCollectedAndUncollectedByAUserOnly() {
         val detail = cooperating()
         detail.findViewById<View>(R.id.img_collect).performClick()

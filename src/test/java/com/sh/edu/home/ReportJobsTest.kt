@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.net.ApiService
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.Marker
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
@@ -67,18 +65,7 @@ class ReportJobsTest {
     /** The complaint bodies that the app's API client sends while the block runs (the client, wrapped to note them). */
     private fun sentComplaints(block: () -> Unit): List<ComplaintBody> {
         val sent = ArrayList<ComplaintBody>()
-        val lazy = ApiService.Companion::class.java.getDeclaredField("service\$delegate").apply { isAccessible = true }.get(null)
-        val real = ApiService.instance()
-        val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-        value.set(lazy, Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, method, args ->
-            if (method.name == "complaint") sent.add(args[0] as ComplaintBody)
-            method.invoke(real, *args.orEmpty())
-        })
-        try {
-            block()
-        } finally {
-            value.set(lazy, real)
-        }
+        Taps.withApi({ method, args -> if (method.name == "complaint") sent.add(args[0] as ComplaintBody); null }, block)
         return sent
     }
 

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.CacheStore
 import com.garnero.fm.base.beans.LocationBean
+import com.garnero.fm.network.core.ResponseModel
 import com.garnero.fm.widgets.CustomEditText
 import com.google.android.material.chip.ChipGroup
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -74,12 +75,19 @@ class SearchJobsTest {
         results.clickText("陆家嘴")
         results.clickText("确定")
         expect(1, 4)
+        results(city = "深圳市") // no areas: resetting the empty filter checks nothing
+        results.findViewById<View>(R.id.btn_all).performClick()
+        results.clickText("重置")
     }
 
     @Test
     fun resultsLoadPageByPage() {
         results(city = "广州市")
         expect(*(101..120).toList().toIntArray())
+        Taps.withApi({ method, _ -> if (method.name == "getOrganization") ResponseModel(500, "busy", null) else null }) {
+            results.binding.includedToolbar.refreshLayout.autoLoadMore()
+            expect(*(101..120).toList().toIntArray())
+        }
         results.binding.includedToolbar.refreshLayout.autoLoadMore()
         expect(*(101..121).toList().toIntArray())
     }

@@ -10,10 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.CacheStore
+import app.databinding.net.ApiService
 import com.sh.edu.Screens.until
 import com.sh.edu.StandIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 
 /** What the home, search and organization job tests add to Screens: a clean start, the phone's position, taps. */
 object Taps {
@@ -21,6 +24,21 @@ object Taps {
     fun serve() {
         StandIn
         CacheStore.clear()
+    }
+
+    /** Runs the block with the app's API client wrapped: each call goes to answer first, whose reply, if not null, is the server's. */
+    fun withApi(answer: (method: Method, args: Array<out Any?>) -> Any?, block: () -> Unit) {
+        val lazy = ApiService.Companion::class.java.getDeclaredField("service\$delegate").apply { isAccessible = true }.get(null)
+        val real = ApiService.instance()
+        val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        value.set(lazy, Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, method, args ->
+            answer(method, args.orEmpty()) ?: method.invoke(real, *args.orEmpty())
+        })
+        try {
+            block()
+        } finally {
+            value.set(lazy, real)
+        }
     }
 
     /** The phone's position as AMap reports it, location granted and switched on. */

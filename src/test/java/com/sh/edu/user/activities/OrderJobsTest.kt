@@ -8,6 +8,8 @@ import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.cache.CacheStore
+import app.constants.Constants
 import app.databinding.net.ApiService
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -160,6 +162,11 @@ class OrderJobsTest {
         assertFalse(cashier.isFinishing)
         assertNull(shadowOf(cashier).nextStartedActivity)
         assertEquals(0, status(order.orderNumber))
+        CacheStore.remove(Constants.TOKEN) // the server refuses the Alipay sign
+        cashier.findViewById<View>(R.id.ll_ali_pay).performClick()
+        cashier.findViewById<View>(R.id.btn_pay).performClick()
+        until { ShadowLog.getLogsForTag("CashierActivity").any { it.msg == "支付宝支付参数请求出错" } }
+        assertFalse(cashier.isFinishing)
     }
 
     @Test

@@ -35,6 +35,8 @@ class PasswordJobsTest {
         login.tap(R.id.btn_pwd)
         login.tap(R.id.text_forget)
         val reset = next(login, ResetPasswordActivity::class.java)
+        reset.tap(R.id.btn_submit)
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast())
         reset.typeTextedCode(2, tel)
         reset.type(R.id.edit_pwd, "new-pass")
         reset.tap(R.id.btn_submit)
