@@ -48,10 +48,10 @@ public class BrandDetailBindingImpl extends ActivityBrandDetailBinding {
     // Views that have ids but no binding expressions, mapped to bindings slots 14 to 18.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.img_bg, 14);
-    sViewsWithIds.put(2131231258, 15);
-    sViewsWithIds.put(2131231378, 16);
-    sViewsWithIds.put(2131231393, 17);
-    sViewsWithIds.put(2131231073, 18);
+    sViewsWithIds.put(R.id.refresh_layout, 15);
+    sViewsWithIds.put(R.id.text_copy, 16);
+    sViewsWithIds.put(R.id.text_introduce, 17);
+    sViewsWithIds.put(R.id.ll_brand_comment, 18);
   }
 
   // bit 0: toolbar, bit 1: comments, bit 2: course, bit 3: rebind everything

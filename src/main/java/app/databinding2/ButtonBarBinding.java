@@ -30,8 +30,8 @@ public class ButtonBarBinding extends ActivityCashierPaySuccessBinding {
     sIncludes = new IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230848, 2);
-    sViewsWithIds.put(2131230841, 3);
+    sViewsWithIds.put(R.id.btn_go_back, 2);
+    sViewsWithIds.put(R.id.btn_check, 3);
   }
 
   public long mDirtyFlags = -1L;

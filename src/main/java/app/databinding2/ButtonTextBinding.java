@@ -100,8 +100,8 @@ public class ButtonTextBinding extends PopupOrganizationDetailGiftBinding {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is kept for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231423, 1);
+        sViewsWithIds.put(R.id.text_title, 1);
         sViewsWithIds.put(R.id.text_content, 2);
-        sViewsWithIds.put(2131230844, 3);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
     }
 }

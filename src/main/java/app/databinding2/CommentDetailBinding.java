@@ -76,11 +76,11 @@ public class CommentDetailBinding extends ActivityStudentCommentDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{15}, new int[]{R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231258, 16);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
         sViewsWithIds.put(R.id.text_reply_count, 17);
         sViewsWithIds.put(R.id.ll_bottom, 18);
-        sViewsWithIds.put(2131231374, 19);
-        sViewsWithIds.put(2131231097, 20);
+        sViewsWithIds.put(R.id.text_comment, 19);
+        sViewsWithIds.put(R.id.ll_message, 20);
     }
 
     public CommentDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

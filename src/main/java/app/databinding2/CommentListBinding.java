@@ -40,7 +40,7 @@ public class CommentListBinding extends BaseCommentListBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to slot 13, which the constructor passes to the base class as the refresh
         // layout.
-        sViewsWithIds.put(2131231258, 13);
+        sViewsWithIds.put(com.sh.edu.R.id.refresh_layout, 13);
         sViewsWithIds.put(com.sh.edu.R.id.text_reply_count, 14);
     }
     // views

@@ -44,10 +44,10 @@ public class CommentListBinding3 extends ActivityStudentCommentListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{2}, new int[]{R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231258, 3);
-        sViewsWithIds.put(2131231078, 4);
-        sViewsWithIds.put(2131230901, 5);
-        sViewsWithIds.put(2131231023, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.ll_comment_category, 4);
+        sViewsWithIds.put(R.id.chipGroup, 5);
+        sViewsWithIds.put(R.id.img_expand, 6);
     }
 
     public CommentListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

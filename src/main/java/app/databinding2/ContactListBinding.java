@@ -43,9 +43,9 @@ public class ContactListBinding extends CityListBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes( 0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231285, 2);
-    sViewsWithIds.put(2131231244, 3);
-    sViewsWithIds.put(2131231307, 4);
+    sViewsWithIds.put(R.id.search_container, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.side_letter_bar, 4);
   }
 
   public ContactListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

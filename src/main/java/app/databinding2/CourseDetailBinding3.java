@@ -83,23 +83,23 @@ public class CourseDetailBinding3 extends CourseDetailActivityBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
         sIncludes.setIncludes(14, new String[]{"layout_course_detail_teacher", "layout_course_detail_course_introduce"}, new int[]{15, 16}, new int[]{com.sh.edu.R.layout.layout_course_detail_teacher, com.sh.edu.R.layout.layout_course_detail_course_introduce});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231258, 17);
-        sViewsWithIds.put(2131230804, 18);
+        sViewsWithIds.put(com.sh.edu.R.id.refresh_layout, 17);
+        sViewsWithIds.put(com.sh.edu.R.id.appbar, 18);
         sViewsWithIds.put(com.sh.edu.R.id.toolbar_layout, 19);
-        sViewsWithIds.put(2131230817, 20);
-        sViewsWithIds.put(2131230812, 21);
-        sViewsWithIds.put(2131231390, 22);
-        sViewsWithIds.put(2131231096, 23);
-        sViewsWithIds.put(2131230901, 24);
-        sViewsWithIds.put(2131231072, 25);
-        sViewsWithIds.put(2131231443, 26);
-        sViewsWithIds.put(2131231444, 27);
-        sViewsWithIds.put(2131231014, 28);
-        sViewsWithIds.put(2131231034, 29);
-        sViewsWithIds.put(2131231020, 30);
-        sViewsWithIds.put(2131231446, 31);
+        sViewsWithIds.put(com.sh.edu.R.id.bg_image, 20);
+        sViewsWithIds.put(com.sh.edu.R.id.banner, 21);
+        sViewsWithIds.put(com.sh.edu.R.id.text_info, 22);
+        sViewsWithIds.put(com.sh.edu.R.id.ll_location, 23);
+        sViewsWithIds.put(com.sh.edu.R.id.chipGroup, 24);
+        sViewsWithIds.put(com.sh.edu.R.id.ll_bottom, 25);
+        sViewsWithIds.put(com.sh.edu.R.id.toolbar, 26);
+        sViewsWithIds.put(com.sh.edu.R.id.toolbar_container, 27);
+        sViewsWithIds.put(com.sh.edu.R.id.img_back, 28);
+        sViewsWithIds.put(com.sh.edu.R.id.img_share, 29);
+        sViewsWithIds.put(com.sh.edu.R.id.img_collect, 30);
+        sViewsWithIds.put(com.sh.edu.R.id.tv_title, 31);
         sViewsWithIds.put(com.sh.edu.R.id.rl_bottom, 32);
-        sViewsWithIds.put(2131230845, 33);
+        sViewsWithIds.put(com.sh.edu.R.id.btn_enroll, 33);
 
     }
 

@@ -33,11 +33,11 @@ public class EditTextFormBinding extends ResetPasswordBinding  {
                         new int[] {1},
                         new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230948, 2);
-        sViewsWithIds.put(2131230840, 3);
-        sViewsWithIds.put(2131230943, 4);
-        sViewsWithIds.put(2131230954, 5);
-        sViewsWithIds.put(2131230868, 6);
+        sViewsWithIds.put(R.id.edit_mobile, 2);
+        sViewsWithIds.put(R.id.btn_captcha, 3);
+        sViewsWithIds.put(R.id.edit_captcha, 4);
+        sViewsWithIds.put(R.id.edit_pwd, 5);
+        sViewsWithIds.put(R.id.btn_submit, 6);
     }
     // views
     @NonNull

@@ -33,10 +33,10 @@ public class EditTextPairBinding extends VerificationMobileBinding  {
                         new int[] {2},
                         new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230948, 3);
-        sViewsWithIds.put(2131230943, 4);
-        sViewsWithIds.put(2131230840, 5);
-        sViewsWithIds.put(2131230839, 6);
+        sViewsWithIds.put(R.id.edit_mobile, 3);
+        sViewsWithIds.put(R.id.edit_captcha, 4);
+        sViewsWithIds.put(R.id.btn_captcha, 5);
+        sViewsWithIds.put(R.id.btn_bind, 6);
     }
     // views
     @NonNull

@@ -35,18 +35,18 @@ public class FeedbackFormBinding extends FragmentEntryInformationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230953, 3);
-        sViewsWithIds.put(2131231111, 4);
-        sViewsWithIds.put(2131231405, 5);
-        sViewsWithIds.put(2131230952, 6);
-        sViewsWithIds.put(2131231403, 7);
-        sViewsWithIds.put(2131230850, 8);
-        sViewsWithIds.put(2131230942, 9);
-        sViewsWithIds.put(2131230951, 10);
-        sViewsWithIds.put(2131230948, 11);
-        sViewsWithIds.put(2131230840, 12);
-        sViewsWithIds.put(2131230943, 13);
-        sViewsWithIds.put(2131230853, 14);
+        sViewsWithIds.put(R.id.edit_organization_name, 3);
+        sViewsWithIds.put(R.id.ll_organization_type, 4);
+        sViewsWithIds.put(R.id.text_organization_type, 5);
+        sViewsWithIds.put(R.id.edit_organization_mobile, 6);
+        sViewsWithIds.put(R.id.text_organization_location, 7);
+        sViewsWithIds.put(R.id.btn_location, 8);
+        sViewsWithIds.put(R.id.edit_address, 9);
+        sViewsWithIds.put(R.id.edit_name, 10);
+        sViewsWithIds.put(R.id.edit_mobile, 11);
+        sViewsWithIds.put(R.id.btn_captcha, 12);
+        sViewsWithIds.put(R.id.edit_captcha, 13);
+        sViewsWithIds.put(R.id.btn_next, 14);
         sViewsWithIds.put(R.id.view, 15);
     }
 

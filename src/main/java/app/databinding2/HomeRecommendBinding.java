@@ -50,19 +50,19 @@ public class HomeRecommendBinding extends HomeFragmentBinding {
         // Slots 2..14 are views known only by id. Slot 0 is the root and slot 1 is the top
         // RecyclerView, which carries the bound expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231121, 2);
-        sViewsWithIds.put(2131231369, 3);
-        sViewsWithIds.put(2131231414, 4);
-        sViewsWithIds.put(2131231029, 5);
-        sViewsWithIds.put(2131231258, 6);
-        sViewsWithIds.put(2131230804, 7);
+        sViewsWithIds.put(R.id.ll_top_search, 2);
+        sViewsWithIds.put(R.id.text_city, 3);
+        sViewsWithIds.put(R.id.text_search, 4);
+        sViewsWithIds.put(R.id.img_notice, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.appbar, 7);
         sViewsWithIds.put(R.id.toolbar_layout, 8);
-        sViewsWithIds.put(2131230812, 9);
-        sViewsWithIds.put(2131231006, 10);
-        sViewsWithIds.put(2131231245, 11);
-        sViewsWithIds.put(2131231443, 12);
-        sViewsWithIds.put(2131231341, 13);
-        sViewsWithIds.put(2131230833, 14);
+        sViewsWithIds.put(R.id.banner, 9);
+        sViewsWithIds.put(R.id.image_banner, 10);
+        sViewsWithIds.put(R.id.recycler_view_category, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.tab_layout, 13);
+        sViewsWithIds.put(R.id.btn_add, 14);
     }
 
     public HomeRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -39,9 +39,9 @@ public class NoticeListBinding extends SystemNoticeListBinding {
         new int[] {3},
         new int[] {R.layout.refresh_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230880, 4);
-    sViewsWithIds.put(2131231423, 5);
-    sViewsWithIds.put(2131230855, 6);
+    sViewsWithIds.put(R.id.card_notice, 4);
+    sViewsWithIds.put(R.id.text_title, 5);
+    sViewsWithIds.put(R.id.btn_open, 6);
   }
   @androidx.annotation.Nullable
   public final ToolbarWhiteBinding toolbarBinding;

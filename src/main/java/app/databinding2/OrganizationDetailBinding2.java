@@ -38,7 +38,7 @@ public class OrganizationDetailBinding2 extends LayoutOrganizationDetailCourseBi
 
     static {
         // Slots 3 and 4 are untagged views located by id and handed to the superclass.
-        sViewsWithIds.put(2131231095, 3);
+        sViewsWithIds.put(R.id.ll_like, 3);
         sViewsWithIds.put(R.id.text_jx_course, 4);
     }
 

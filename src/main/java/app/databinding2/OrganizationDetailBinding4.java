@@ -81,28 +81,28 @@ public class OrganizationDetailBinding4 extends OrganizationDetailBinding3 {
         // Maps view ids to binding slots 19..40 so mapBindings can fill those slots without any
         // bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231258, 19);
-        sViewsWithIds.put(2131230804, 20);
+        sViewsWithIds.put(com.sh.edu.R.id.refresh_layout, 19);
+        sViewsWithIds.put(com.sh.edu.R.id.appbar, 20);
         sViewsWithIds.put(com.sh.edu.R.id.toolbar_layout, 21);
         sViewsWithIds.put(com.sh.edu.R.id.rl_banner, 22);
-        sViewsWithIds.put(2131230817, 23);
-        sViewsWithIds.put(2131230812, 24);
-        sViewsWithIds.put(2131231235, 25);
-        sViewsWithIds.put(2131230856, 26);
-        sViewsWithIds.put(2131230870, 27);
-        sViewsWithIds.put(2131230858, 28);
-        sViewsWithIds.put(2131231390, 29);
-        sViewsWithIds.put(2131231024, 30);
-        sViewsWithIds.put(2131231443, 31);
-        sViewsWithIds.put(2131231444, 32);
-        sViewsWithIds.put(2131231014, 33);
-        sViewsWithIds.put(2131231034, 34);
-        sViewsWithIds.put(2131231020, 35);
-        sViewsWithIds.put(2131231028, 36);
-        sViewsWithIds.put(2131231446, 37);
+        sViewsWithIds.put(com.sh.edu.R.id.bg_image, 23);
+        sViewsWithIds.put(com.sh.edu.R.id.banner, 24);
+        sViewsWithIds.put(com.sh.edu.R.id.radio_group, 25);
+        sViewsWithIds.put(com.sh.edu.R.id.btn_panorama, 26);
+        sViewsWithIds.put(com.sh.edu.R.id.btn_video, 27);
+        sViewsWithIds.put(com.sh.edu.R.id.btn_picture, 28);
+        sViewsWithIds.put(com.sh.edu.R.id.text_info, 29);
+        sViewsWithIds.put(com.sh.edu.R.id.img_gift, 30);
+        sViewsWithIds.put(com.sh.edu.R.id.toolbar, 31);
+        sViewsWithIds.put(com.sh.edu.R.id.toolbar_container, 32);
+        sViewsWithIds.put(com.sh.edu.R.id.img_back, 33);
+        sViewsWithIds.put(com.sh.edu.R.id.img_share, 34);
+        sViewsWithIds.put(com.sh.edu.R.id.img_collect, 35);
+        sViewsWithIds.put(com.sh.edu.R.id.img_logo, 36);
+        sViewsWithIds.put(com.sh.edu.R.id.tv_title, 37);
         sViewsWithIds.put(com.sh.edu.R.id.rl_bottom, 38);
-        sViewsWithIds.put(2131231374, 39);
-        sViewsWithIds.put(2131231406, 40);
+        sViewsWithIds.put(com.sh.edu.R.id.text_comment, 39);
+        sViewsWithIds.put(com.sh.edu.R.id.text_phone, 40);
     }
 
     public OrganizationDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,19 +40,19 @@ public class OrganizationDetailBinding6 extends OrganizationDetailBinding5 {
     // Maps view ids to slots in the bindings array. Each cast in the constructor must match the
     // view type at that slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231443, 13);
-    sViewsWithIds.put(2131231014, 14);
-    sViewsWithIds.put(2131231034, 15);
-    sViewsWithIds.put(2131231020, 16);
-    sViewsWithIds.put(2131231028, 17);
-    sViewsWithIds.put(2131231446, 18);
-    sViewsWithIds.put(2131231258, 19);
-    sViewsWithIds.put(2131231389, 20);
-    sViewsWithIds.put(2131231032, 21);
+    sViewsWithIds.put(com.sh.edu.R.id.toolbar, 13);
+    sViewsWithIds.put(com.sh.edu.R.id.img_back, 14);
+    sViewsWithIds.put(com.sh.edu.R.id.img_share, 15);
+    sViewsWithIds.put(com.sh.edu.R.id.img_collect, 16);
+    sViewsWithIds.put(com.sh.edu.R.id.img_logo, 17);
+    sViewsWithIds.put(com.sh.edu.R.id.tv_title, 18);
+    sViewsWithIds.put(com.sh.edu.R.id.refresh_layout, 19);
+    sViewsWithIds.put(com.sh.edu.R.id.text_image_count, 20);
+    sViewsWithIds.put(com.sh.edu.R.id.img_phone, 21);
     sViewsWithIds.put(com.sh.edu.R.id.img_cover, 22);
     sViewsWithIds.put(com.sh.edu.R.id.rl_bottom, 23);
-    sViewsWithIds.put(2131231374, 24);
-    sViewsWithIds.put(2131231406, 25);
+    sViewsWithIds.put(com.sh.edu.R.id.text_comment, 24);
+    sViewsWithIds.put(com.sh.edu.R.id.text_phone, 25);
   }
   @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;

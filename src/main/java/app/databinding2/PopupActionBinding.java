@@ -44,8 +44,8 @@ public class PopupActionBinding extends InviteFriendBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes( 0, new String[] {"toolbar_white"}, new int[] {2}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230849, 3);
-    sViewsWithIds.put(2131231368, 4);
+    sViewsWithIds.put(R.id.btn_invite, 3);
+    sViewsWithIds.put(R.id.text_check, 4);
   }
 
   public PopupActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

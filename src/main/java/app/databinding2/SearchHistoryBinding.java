@@ -30,7 +30,7 @@ public class SearchHistoryBinding extends ActivitySearchBinding  {
         VIEW_IDS.put(R.id.chipGroupHot, 2);
         VIEW_IDS.put(R.id.ll_search_history, 3);
         // Index 4 is where the constructor reads the ImageView, so this entry must keep that slot.
-        VIEW_IDS.put(2131231022, 4);
+        VIEW_IDS.put(R.id.img_delete, 4);
         VIEW_IDS.put(R.id.chipGroupHistory, 5);
     }
 

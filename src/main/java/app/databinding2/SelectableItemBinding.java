@@ -31,14 +31,14 @@ public class SelectableItemBinding extends FragmentEntryUploadBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231030, 1);
-        sViewsWithIds.put(2131231025, 2);
-        sViewsWithIds.put(2131231031, 3);
+        sViewsWithIds.put(com.sh.edu.R.id.img_organization, 1);
+        sViewsWithIds.put(com.sh.edu.R.id.img_license, 2);
+        sViewsWithIds.put(com.sh.edu.R.id.img_permit, 3);
         // This id comes from a different library's R class than the others, so the two need to
         // keep matching the inflated layout.
         sViewsWithIds.put(R.id.checkbox, 4);
-        sViewsWithIds.put(2131231365, 5);
-        sViewsWithIds.put(2131230868, 6);
+        sViewsWithIds.put(com.sh.edu.R.id.text_business_agreement, 5);
+        sViewsWithIds.put(com.sh.edu.R.id.btn_submit, 6);
         sViewsWithIds.put(com.sh.edu.R.id.view, 7);
 
     }

@@ -48,17 +48,17 @@ public class SettingsBinding extends SettingBinding {
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to a fixed slot, and the superclass arguments below read these
     // same slots. Moving an entry without moving its cast breaks the cast.
-    sViewsWithIds.put(2131231101, 4);
-    sViewsWithIds.put(2131231102, 5);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_modify_mobile, 4);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_modify_pwd, 5);
     sViewsWithIds.put(com.sh.edu.R.id.ll_sync, 6);
     sViewsWithIds.put(com.sh.edu.R.id.switch_sync, 7);
     sViewsWithIds.put(com.sh.edu.R.id.ll_msg, 8);
-    sViewsWithIds.put(2131231336, 9);
-    sViewsWithIds.put(2131231077, 10);
-    sViewsWithIds.put(2131231076, 11);
-    sViewsWithIds.put(2131231366, 12);
-    sViewsWithIds.put(2131231062, 13);
-    sViewsWithIds.put(2131230852, 14);
+    sViewsWithIds.put(com.sh.edu.R.id.switch_msg, 9);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_comment, 10);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_clear_cache, 11);
+    sViewsWithIds.put(com.sh.edu.R.id.text_cache_size, 12);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_about, 13);
+    sViewsWithIds.put(com.sh.edu.R.id.btn_logout, 14);
   }
 
   public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -49,9 +49,8 @@ public class TeacherDetailBinding2 extends TeacherDetailBinding{
         VIEW_IDS.put(R.id.tab_layout, 12);
         VIEW_IDS.put(R.id.view_pager, 13);
         VIEW_IDS.put(R.id.ll_comment, 14);
-        // This id is mapped by its number rather than through R; it fills slot 15, which the
-        // constructor casts to TextView.
-        VIEW_IDS.put(2131231374, 15);
+        // This id fills slot 15, which the constructor casts to TextView.
+        VIEW_IDS.put(R.id.text_comment, 15);
         VIEW_IDS.put(R.id.ll_like, 16);
         VIEW_IDS.put(R.id.text_like, 17);
         VIEW_IDS.put(R.id.btn_appointment, 18);

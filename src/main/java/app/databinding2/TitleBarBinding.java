@@ -51,7 +51,7 @@ public class TitleBarBinding extends PopupGiftPackageBinding  {
         // Each key is a view id and each value its slot in the bindings array. Slot 0 is not
         // listed because it is the root.
         sViewsWithIds.put(R.id.text, 1);
-        sViewsWithIds.put(2131230830, 2);
+        sViewsWithIds.put(R.id.btn_sure, 2);
         sViewsWithIds.put(R.id.img_close, 3);
     }
 

@@ -45,8 +45,8 @@ public class UploadPhotoBinding extends MerchantComplaintBinding {
         sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{2}, new int[]{R.layout.toolbar_white});
         sIncludes.setIncludes(1, new String[]{"item_upload_photo"}, new int[]{3}, new int[]{R.layout.item_upload_photo});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231254, 4);
-        sViewsWithIds.put(2131230868, 5);
+        sViewsWithIds.put(R.id.recycler_view_upload, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
         
     }
     

@@ -26,20 +26,20 @@ public class UserCenterBinding extends MeFragmentBinding {
     // No includes. The listed ids are only looked up so the base class can hold them.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231267, 5);
-    sViewsWithIds.put(2131230866, 6);
+    sViewsWithIds.put(com.sh.edu.R.id.rl_top, 5);
+    sViewsWithIds.put(com.sh.edu.R.id.btn_setting, 6);
     sViewsWithIds.put(com.sh.edu.R.id.card_course, 7);
     sViewsWithIds.put(com.sh.edu.R.id.card_balance, 8);
     sViewsWithIds.put(com.sh.edu.R.id.card_comment, 9);
     sViewsWithIds.put(com.sh.edu.R.id.card_question, 10);
-    sViewsWithIds.put(2131231104, 11);
-    sViewsWithIds.put(2131231077, 12);
-    sViewsWithIds.put(2131231105, 13);
-    sViewsWithIds.put(2131231094, 14);
-    sViewsWithIds.put(2131231062, 15);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_my_balance, 11);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_comment, 12);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_my_collect, 13);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_join, 14);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_about, 15);
     sViewsWithIds.put(com.sh.edu.R.id.ll_invite_friend, 16);
-    sViewsWithIds.put(2131231081, 17);
-    sViewsWithIds.put(2131231089, 18);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_custom_service, 17);
+    sViewsWithIds.put(com.sh.edu.R.id.ll_feedback, 18);
   }
   @androidx.annotation.NonNull
   public final LinearLayout mboundView0;

@@ -40,7 +40,7 @@ public class ViewPagerBinding extends OrderCommentListBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes( 0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231485, 2);
+    sViewsWithIds.put(R.id.view_pager, 2);
   }
 
   public ViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

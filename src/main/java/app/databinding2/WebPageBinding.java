@@ -34,7 +34,7 @@ public class WebPageBinding extends ActivityAgreementBinding {
         // The toolbar_white layout is included at slot 1 under the root at slot 0.
         sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{1}, new int[]{R.layout.toolbar_white});
         // The view with this id is given slot 2 and is passed to the superclass as the WebView.
-        sViewsWithIds.put(2131231487, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
 
     public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
