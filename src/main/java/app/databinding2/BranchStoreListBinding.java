@@ -181,11 +181,11 @@ public class BranchStoreListBinding extends ActivityBranchStoreListBinding {
 
         // constant list setup, applied only on a full rebind
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setEmptyText("暂无分店");
-            this.toolbar.setSpanCount(R.layout.layout_common_empty);
+            this.toolbar.setEmptyHintText("暂无分店");
+            this.toolbar.setEmptyLayoutId(R.layout.layout_common_empty);
             toolbarBackgroundDrawable = ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass);
-            this.toolbar.setBackgroundDrawable(toolbarBackgroundDrawable);
-            this.toolbar.setLayoutType(R.layout.item_branch_store_list);
+            this.toolbar.setEmptyPlaceholderDrawable(toolbarBackgroundDrawable);
+            this.toolbar.setLayoutId(R.layout.item_branch_store_list);
         }
         // 0xa is branches or a full rebind, so the items are reset on either.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -193,7 +193,7 @@ public class BranchStoreListBinding extends ActivityBranchStoreListBinding {
         }
         // 0xc is store or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbar.setHeaderStyle(store);
+            this.toolbar.setOnItemClickListener(store);
         }
         // Included bindings run after this one, so they see the values just set on them.
         executeBindingsOn(toolbarBinding);

@@ -191,10 +191,10 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
         ObservableArrayList<BaseBean> brands = this.mBrands;
         // constant bindings, applied only after invalidateAll()
         if ((dirtyFlags & 0x10L) != 0) {
-                toolbar.setEmptyText("暂无数据");
-                toolbar.setSpanCount(R.layout.layout_common_empty);
-                toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-                toolbar.setLayoutType(R.layout.item_category_brand_list);
+                toolbar.setEmptyHintText("暂无数据");
+                toolbar.setEmptyLayoutId(R.layout.layout_common_empty);
+                toolbar.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+                toolbar.setLayoutId(R.layout.item_category_brand_list);
         }
             // 0x12 is the brands bit or a full invalidate.
             if ((dirtyFlags & 0x12L) != 0) {
@@ -202,11 +202,11 @@ public class CategoryBrandListBinding2 extends CategoryBrandListBinding  {
             }
             // 0x18 is the presenter bit or a full invalidate.
             if ((dirtyFlags & 0x18L) != 0) {
-                toolbar.setFooterStyle(presenter);
+                toolbar.setOnItemChildClickListener(presenter);
             }
             // 0x14 is the viewModel bit or a full invalidate.
             if ((dirtyFlags & 0x14L) != 0) {
-                toolbar.setHeaderStyle(viewModel);
+                toolbar.setOnItemClickListener(viewModel);
             }
         // Included bindings run after this one's own values are applied.
         executeBindingsOn(this.toolbarWhite);

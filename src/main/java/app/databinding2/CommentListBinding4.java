@@ -94,11 +94,11 @@ public class CommentListBinding4 extends OrderCommentListBinding2 {
 		
 		// static empty-state configuration, only applied on a full rebind
 		if ((dirtyFlags & 0x8L) != 0) {
-			this.refreshLayout.setEmptyText("暂无评论");
+			this.refreshLayout.setEmptyHintText("暂无评论");
 			// Passes a layout resource to setSpanCount as the code stands.
-			this.refreshLayout.setSpanCount(R.layout.layout_common_empty);
-			this.refreshLayout.setBackgroundDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
-			this.refreshLayout.setLayoutType(R.layout.item_order_comment_list);
+			this.refreshLayout.setEmptyLayoutId(R.layout.layout_common_empty);
+			this.refreshLayout.setEmptyPlaceholderDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
+			this.refreshLayout.setLayoutId(R.layout.item_order_comment_list);
 		}
 		// Mask 0xa is bits 1 and 3: new or changed comments, or a full rebind.
 		if ((dirtyFlags & 0xaL) != 0) {
@@ -106,7 +106,7 @@ public class CommentListBinding4 extends OrderCommentListBinding2 {
 		}
 		// Mask 0xc is bits 2 and 3: a new view model, or a full rebind.
 		if ((dirtyFlags & 0xcL) != 0) {
-			this.refreshLayout.setHeaderStyle(viewModel);
+			this.refreshLayout.setOnItemClickListener(viewModel);
 		}
 		// The refresh layout is executed last so it sees the values set above in the same pass.
 		androidx.databinding.ViewDataBinding.executeBindingsOn(this.refreshLayout);

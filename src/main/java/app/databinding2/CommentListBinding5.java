@@ -142,10 +142,10 @@ public class CommentListBinding5 extends TeacherDetailCommentListBinding  {
         // Static setup (empty text, drawable, layouts) runs only on a full rebind, not on list or
         // listener changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            toolbar.setEmptyText("快来写第一条评价吧");
-            toolbar.setSpanCount(R.layout.layout_common_empty);
-            toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
-            toolbar.setLayoutType(R.layout.item_teacher_comment);
+            toolbar.setEmptyHintText("快来写第一条评价吧");
+            toolbar.setEmptyLayoutId(R.layout.layout_common_empty);
+            toolbar.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
+            toolbar.setLayoutId(R.layout.item_teacher_comment);
         }
         // 0xa is comments (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -153,7 +153,7 @@ public class CommentListBinding5 extends TeacherDetailCommentListBinding  {
         }
         // 0xc is detail (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            toolbar.setHeaderStyle(detail);
+            toolbar.setOnItemClickListener(detail);
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }

@@ -169,15 +169,15 @@ public class CourseListBinding extends BaseCourseListBinding {
         courses = this.mItems;
         // fixed empty-state setup of the included list, applied on full rebinds
         if ((dirtyFlags & 0x8L) != 0) {
-            includedLayout.setEmptyText("课程上传中，敬请期待");
-            includedLayout.setSpanCount(R.layout.layout_common_empty);
-            includedLayout.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            includedLayout.setLayoutType(R.layout.item_teacher_course_list);
+            includedLayout.setEmptyHintText("课程上传中，敬请期待");
+            includedLayout.setEmptyLayoutId(R.layout.layout_common_empty);
+            includedLayout.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            includedLayout.setLayoutId(R.layout.item_teacher_course_list);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The empty handler becomes the list's item click listener. It is pushed on a handler
             // change or a full rebind.
-            includedLayout.setHeaderStyle(emptyHandler);
+            includedLayout.setOnItemClickListener(emptyHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             includedLayout.setItems(courses);

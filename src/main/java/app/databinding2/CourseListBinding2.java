@@ -187,13 +187,13 @@ public class CourseListBinding2 extends CourseCollectListBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
                 // read title_bar.emptyDes
-                titleBar.setEmptyText("暂无数据");
+                titleBar.setEmptyHintText("暂无数据");
                 // read title_bar.emptyView
-                titleBar.setSpanCount(com.sh.edu.R.layout.layout_common_empty);
+                titleBar.setEmptyLayoutId(com.sh.edu.R.layout.layout_common_empty);
                 // read title_bar.emptyIcon
-                titleBar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
+                titleBar.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_hourglass));
                 // read title_bar.layout
-                titleBar.setLayoutType(com.sh.edu.R.layout.item_collect_course_list);
+                titleBar.setLayoutId(com.sh.edu.R.layout.item_collect_course_list);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // read title_bar.data
@@ -201,11 +201,11 @@ public class CourseListBinding2 extends CourseCollectListBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 // read title_bar.presenter
-                titleBar.setHeaderStyle(presenter);
+                titleBar.setOnItemClickListener(presenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 // read title_bar.listener
-                titleBar.setLoadingStyle(listener);
+                titleBar.setOnItemLongClickListener(listener);
         }
         // Runs the included binding now instead of waiting for its own rebind, so its views update
         // in the same frame.

@@ -135,10 +135,10 @@ public class ListPageBinding extends ActivityTradeListBinding {
     // The static values depend only on 0x4, so they are reapplied only after invalidateAll and not
     // on every change to the list.
     if ((0x4L & dirtyFlags) != 0) {
-      this.toolbar.setLayoutType(R.layout.item_trade_list);
-      this.toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-      this.toolbar.setEmptyText("暂无数据");
-      this.toolbar.setSpanCount(R.layout.layout_common_empty);
+      this.toolbar.setLayoutId(R.layout.item_trade_list);
+      this.toolbar.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+      this.toolbar.setEmptyHintText("暂无数据");
+      this.toolbar.setEmptyLayoutId(R.layout.layout_common_empty);
     }
     executeBindingsOn(toolbarInclude);
     executeBindingsOn(toolbar);

@@ -178,10 +178,10 @@ public class NoticeListBinding extends SystemNoticeListBinding {
     // These constant settings are applied only on invalidate-all, not on every notices change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      this.listInclude.setEmptyText("暂无消息通知哦~");
-      this.listInclude.setSpanCount(com.sh.edu.R.layout.layout_common_empty);
-      this.listInclude.setBackgroundDrawable(getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_inbox));
-      this.listInclude.setLayoutType(R.layout.item_system_notice_list);
+      this.listInclude.setEmptyHintText("暂无消息通知哦~");
+      this.listInclude.setEmptyLayoutId(com.sh.edu.R.layout.layout_common_empty);
+      this.listInclude.setEmptyPlaceholderDrawable(getDrawableFromResource(getRoot(), com.sh.edu.R.drawable.img_bg_inbox));
+      this.listInclude.setLayoutId(R.layout.item_system_notice_list);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

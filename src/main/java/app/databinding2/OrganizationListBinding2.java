@@ -182,10 +182,10 @@ public class OrganizationListBinding2 extends FragmentOrganizationCollectListBin
         // invalidate, never on a later variable change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.includedLayout.setEmptyText("\u6682\u65e0\u6570\u636e");
-            this.includedLayout.setSpanCount(R.layout.layout_common_empty);
-            this.includedLayout.setBackgroundDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            this.includedLayout.setLayoutType(R.layout.item_organiztion_list);
+            this.includedLayout.setEmptyHintText("\u6682\u65e0\u6570\u636e");
+            this.includedLayout.setEmptyLayoutId(R.layout.layout_common_empty);
+            this.includedLayout.setEmptyPlaceholderDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            this.includedLayout.setLayoutId(R.layout.item_organiztion_list);
         }
         // Mask 0x12 means "items changed or full refresh"; the listener masks 0x18 and 0x14 follow
         // the same pattern.
@@ -195,11 +195,11 @@ public class OrganizationListBinding2 extends FragmentOrganizationCollectListBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.includedLayout.setHeaderStyle(category);
+            this.includedLayout.setOnItemClickListener(category);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.includedLayout.setLoadingStyle(filter);
+            this.includedLayout.setOnItemLongClickListener(filter);
         }
         ViewDataBinding.executeBindingsOn(this.includedLayout);
     }

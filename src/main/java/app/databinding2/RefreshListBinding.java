@@ -289,10 +289,10 @@ public class RefreshListBinding extends CourseOrderListBinding  {
         // The empty text, empty layout, drawable and item layout are constants, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.toolbar.setEmptyText("\u6682\u65e0\u6570\u636e");
-            this.toolbar.setSpanCount(R.layout.layout_common_empty);
-            this.toolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            this.toolbar.setLayoutType(R.layout.item_course_order_list);
+            this.toolbar.setEmptyHintText("\u6682\u65e0\u6570\u636e");
+            this.toolbar.setEmptyLayoutId(R.layout.layout_common_empty);
+            this.toolbar.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            this.toolbar.setLayoutId(R.layout.item_course_order_list);
         }
         // 0x84 means items changed or a full rebind; each mask below pairs one variable bit with
         // 0x80.
@@ -300,13 +300,13 @@ public class RefreshListBinding extends CourseOrderListBinding  {
             this.toolbar.setItems(orderItems);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.toolbar.setFooterStyle(orderFilter);
+            this.toolbar.setOnItemChildClickListener(orderFilter);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.toolbar.setHeaderStyle(orderStatus);
+            this.toolbar.setOnItemClickListener(orderStatus);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.toolbar.setLoadingStyle(orderSort);
+            this.toolbar.setOnItemLongClickListener(orderSort);
         }
         // Included bindings run after this layout's own values are set.
         executeBindingsOn(toolbarWhite);

@@ -162,10 +162,10 @@ public class RefreshListBinding2 extends OrderCommentedListBinding {
         // Empty text, empty layout, background and item layout are constants, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            includeTitle.setEmptyText("暂无评论");
-            includeTitle.setSpanCount(R.layout.layout_common_empty);
-            includeTitle.setBackgroundDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
-            includeTitle.setLayoutType(R.layout.item_order_commented_list);
+            includeTitle.setEmptyHintText("暂无评论");
+            includeTitle.setEmptyLayoutId(R.layout.layout_common_empty);
+            includeTitle.setEmptyPlaceholderDrawable(getDrawableFromResource(getRoot(), R.drawable.img_bg_no_comment));
+            includeTitle.setLayoutId(R.layout.item_order_commented_list);
         }
         // Mask 0xa covers items (0x2) and full rebind (0x8); mask 0xc below covers the view model
         // (0x4) and full rebind.
@@ -173,7 +173,7 @@ public class RefreshListBinding2 extends OrderCommentedListBinding {
             includeTitle.setItems(items);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            includeTitle.setHeaderStyle(viewModel);
+            includeTitle.setOnItemClickListener(viewModel);
         }
         executeBindingsOn(includeTitle);
     }

@@ -212,10 +212,10 @@ public class SearchResultBinding extends BaseSearchResultBinding {
         emptyHandler = this.mViewModel;
         // fixed empty-state setup of the included list, applied on full rebinds
         if ((dirtyFlags & 0x20L) != 0) {
-            includedToolbar.setEmptyText("暂无结果");
-            includedToolbar.setSpanCount(R.layout.layout_common_empty);
-            includedToolbar.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
-            includedToolbar.setLayoutType(R.layout.item_home_recommend);
+            includedToolbar.setEmptyHintText("暂无结果");
+            includedToolbar.setEmptyLayoutId(R.layout.layout_common_empty);
+            includedToolbar.setEmptyPlaceholderDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.img_bg_hourglass));
+            includedToolbar.setLayoutId(R.layout.item_home_recommend);
         }
         // Items are pushed when the list is replaced, when it changes in place (0x2), or on a full
         // rebind.
@@ -225,10 +225,10 @@ public class SearchResultBinding extends BaseSearchResultBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // The handler stored as the empty handler is handed to the included list as its item
             // click listener.
-            includedToolbar.setHeaderStyle(emptyHandler);
+            includedToolbar.setOnItemClickListener(emptyHandler);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            includedToolbar.setAdapter(searchState);
+            includedToolbar.setOnConvertCallback(searchState);
         }
         // Included bindings run after their inputs are set, so the values pushed above take effect
         // in this same frame.

@@ -25,48 +25,44 @@ import java.util.List;
  * bindable inputs.
  */
 public abstract class RefreshLayoutBinding extends ViewDataBinding {
-  /**
-   * The style fields carry CommonAdapter listener types that differ from what their names suggest.
-   * Set them through the matching typed setters.
-   */
   @Bindable
-  public CommonAdapter.OnItemChildClickListener mFooterStyle;
+  public CommonAdapter.OnItemChildClickListener mOnItemChildClickListener;
 
   @Bindable
-  public CommonAdapter.OnItemLongClickListener mLoadingStyle;
+  public CommonAdapter.OnItemLongClickListener mOnItemLongClickListener;
 
   /**
    * A primitive int, so an unset value is 0 rather than null.
    */
   @Bindable
-  public int mSpanCount;
+  public int mEmptyLayoutId;
 
   @Bindable
-  public CommonAdapter.OnConvertCallback mAdapter;
+  public CommonAdapter.OnConvertCallback mOnConvertCallback;
 
   @Bindable
   public List<BaseBean> mItems;
 
   @Bindable
-  public String mHintText;
+  public String mEmptyButtonText;
 
   @Bindable
-  public int mLayoutType;
+  public int mLayoutId;
 
   @Bindable
-  public CommonAdapter.OnItemClickListener mHeaderStyle;
+  public CommonAdapter.OnItemClickListener mOnItemClickListener;
 
   @Bindable
-  public Drawable mBackgroundDrawable;
+  public Drawable mEmptyPlaceholderDrawable;
 
   /**
-   * A primitive float that defaults to 0.0 until setRatio is called.
+   * A primitive float that defaults to 0.0 until setEmptyMarginTop is called.
    */
   @Bindable
-  public float mRatio;
+  public float mEmptyMarginTop;
 
   @Bindable
-  public String mEmptyText;
+  public String mEmptyHintText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -105,52 +101,52 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
    * Each abstract setter is implemented in the Impl class with its own dirty bit. Writing an
    * m-field directly skips the update.
    */
-  public abstract void setRatio(float Ratio);
+  public abstract void setEmptyMarginTop(float EmptyMarginTop);
 
-  public abstract void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable);
+  public abstract void setEmptyPlaceholderDrawable(@Nullable Drawable EmptyPlaceholderDrawable);
 
-  public abstract void setAdapter(@Nullable CommonAdapter.OnConvertCallback Adapter);
+  public abstract void setOnConvertCallback(@Nullable CommonAdapter.OnConvertCallback OnConvertCallback);
 
-  public abstract void setFooterStyle(@Nullable CommonAdapter.OnItemChildClickListener FooterStyle);
+  public abstract void setOnItemChildClickListener(@Nullable CommonAdapter.OnItemChildClickListener OnItemChildClickListener);
 
-  public abstract void setHeaderStyle(@Nullable CommonAdapter.OnItemClickListener HeaderStyle);
+  public abstract void setOnItemClickListener(@Nullable CommonAdapter.OnItemClickListener OnItemClickListener);
 
-  public abstract void setLoadingStyle(@Nullable CommonAdapter.OnItemLongClickListener LoadingStyle);
+  public abstract void setOnItemLongClickListener(@Nullable CommonAdapter.OnItemLongClickListener OnItemLongClickListener);
 
-  public abstract void setHintText(@Nullable String HintText);
+  public abstract void setEmptyButtonText(@Nullable String EmptyButtonText);
 
   /**
    * The list reference is stored as given. Changing it in place sets no dirty bit.
    */
   public abstract void setItems(@Nullable List<BaseBean> Items);
 
-  public abstract void setEmptyText(@Nullable String EmptyText);
+  public abstract void setEmptyHintText(@Nullable String EmptyHintText);
 
-  public abstract void setSpanCount(int SpanCount);
+  public abstract void setEmptyLayoutId(int EmptyLayoutId);
 
-  public abstract void setLayoutType(int LayoutType);
-
-  @Nullable
-  public String getHintText() {
-    return mHintText;
-  }
+  public abstract void setLayoutId(int LayoutId);
 
   @Nullable
-  public String getEmptyText() {
-    return mEmptyText;
-  }
-
-  public int getSpanCount() {
-    return mSpanCount;
-  }
-
-  public float getRatio() {
-    return mRatio;
+  public String getEmptyButtonText() {
+    return mEmptyButtonText;
   }
 
   @Nullable
-  public Drawable getBackgroundDrawable() {
-    return mBackgroundDrawable;
+  public String getEmptyHintText() {
+    return mEmptyHintText;
+  }
+
+  public int getEmptyLayoutId() {
+    return mEmptyLayoutId;
+  }
+
+  public float getEmptyMarginTop() {
+    return mEmptyMarginTop;
+  }
+
+  @Nullable
+  public Drawable getEmptyPlaceholderDrawable() {
+    return mEmptyPlaceholderDrawable;
   }
 
   @Nullable
@@ -158,28 +154,28 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
     return mItems;
   }
 
-  public int getLayoutType() {
-    return mLayoutType;
+  public int getLayoutId() {
+    return mLayoutId;
   }
 
   @Nullable
-  public CommonAdapter.OnConvertCallback getAdapter() {
-    return mAdapter;
+  public CommonAdapter.OnConvertCallback getOnConvertCallback() {
+    return mOnConvertCallback;
   }
 
   @Nullable
-  public CommonAdapter.OnItemChildClickListener getFooterStyle() {
-    return mFooterStyle;
+  public CommonAdapter.OnItemChildClickListener getOnItemChildClickListener() {
+    return mOnItemChildClickListener;
   }
 
   @Nullable
-  public CommonAdapter.OnItemClickListener getHeaderStyle() {
-    return mHeaderStyle;
+  public CommonAdapter.OnItemClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
   }
 
   @Nullable
-  public CommonAdapter.OnItemLongClickListener getLoadingStyle() {
-    return mLoadingStyle;
+  public CommonAdapter.OnItemLongClickListener getOnItemLongClickListener() {
+    return mOnItemLongClickListener;
   }
 
   /**

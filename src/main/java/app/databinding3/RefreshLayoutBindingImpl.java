@@ -78,45 +78,45 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The ids are compared one by one. An unknown id returns false and stores nothing.
         boolean variableSet = true;
-        if (BR.footerStyle == variableId) {
-            setFooterStyle((CommonAdapter.OnItemChildClickListener) variable);
+        if (BR.onItemChildClickListener == variableId) {
+            setOnItemChildClickListener((CommonAdapter.OnItemChildClickListener) variable);
         }
-        else if (BR.loadingStyle == variableId) {
-            setLoadingStyle((CommonAdapter.OnItemLongClickListener) variable);
+        else if (BR.onItemLongClickListener == variableId) {
+            setOnItemLongClickListener((CommonAdapter.OnItemLongClickListener) variable);
         }
-        else if (BR.spanCount == variableId) {
+        else if (BR.emptyLayoutId == variableId) {
             // Casting to Integer and unboxing throws NullPointerException when the value is null.
-            // The same holds for layoutType and ratio below.
-            setSpanCount(
+            // The same holds for layoutId and emptyMarginTop below.
+            setEmptyLayoutId(
                 (java.lang.Integer) variable);
         }
-        else if (BR.adapter == variableId) {
-            setAdapter((CommonAdapter.OnConvertCallback) variable);
+        else if (BR.onConvertCallback == variableId) {
+            setOnConvertCallback((CommonAdapter.OnConvertCallback) variable);
         }
         else if (BR.items == variableId) {
             // This cast is unchecked: a list of another element type is accepted here and only
             // fails later, when its items are read.
             setItems((List<BaseBean>) variable);
         }
-        else if (BR.hintText == variableId) {
-            setHintText((java.lang.String) variable);
+        else if (BR.emptyButtonText == variableId) {
+            setEmptyButtonText((java.lang.String) variable);
         }
-        else if (BR.layoutType == variableId) {
-            setLayoutType(
+        else if (BR.layoutId == variableId) {
+            setLayoutId(
                 (java.lang.Integer) variable);
         }
-        else if (BR.headerStyle == variableId) {
-            setHeaderStyle((CommonAdapter.OnItemClickListener) variable);
+        else if (BR.onItemClickListener == variableId) {
+            setOnItemClickListener((CommonAdapter.OnItemClickListener) variable);
         }
-        else if (BR.backgroundDrawable == variableId) {
-            setBackgroundDrawable((Drawable) variable);
+        else if (BR.emptyPlaceholderDrawable == variableId) {
+            setEmptyPlaceholderDrawable((Drawable) variable);
         }
-        else if (BR.ratio == variableId) {
-            setRatio(
+        else if (BR.emptyMarginTop == variableId) {
+            setEmptyMarginTop(
                 (java.lang.Float) variable);
         }
-        else if (BR.emptyText == variableId) {
-            setEmptyText((java.lang.String) variable);
+        else if (BR.emptyHintText == variableId) {
+            setEmptyHintText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -125,41 +125,41 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
     }
 
     @Override
-    public void setFooterStyle(@Nullable CommonAdapter.OnItemChildClickListener FooterStyle) {
+    public void setOnItemChildClickListener(@Nullable CommonAdapter.OnItemChildClickListener OnItemChildClickListener) {
         // Each setter writes its field before setting its own bit, so the pass that sees the bit
         // reads the new value.
-        this.mFooterStyle = FooterStyle;
+        this.mOnItemChildClickListener = OnItemChildClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.footerStyle);
+        notifyPropertyChanged(BR.onItemChildClickListener);
         super.requestRebind();
     }
     @Override
-    public void setLoadingStyle(@Nullable CommonAdapter.OnItemLongClickListener LoadingStyle) {
-        this.mLoadingStyle = LoadingStyle;
+    public void setOnItemLongClickListener(@Nullable CommonAdapter.OnItemLongClickListener OnItemLongClickListener) {
+        this.mOnItemLongClickListener = OnItemLongClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.loadingStyle);
+        notifyPropertyChanged(BR.onItemLongClickListener);
         super.requestRebind();
     }
     @Override
-    public void setSpanCount(int SpanCount) {
-        this.mSpanCount = SpanCount;
+    public void setEmptyLayoutId(int EmptyLayoutId) {
+        this.mEmptyLayoutId = EmptyLayoutId;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.spanCount);
+        notifyPropertyChanged(BR.emptyLayoutId);
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable CommonAdapter.OnConvertCallback Adapter) {
-        this.mAdapter = Adapter;
+    public void setOnConvertCallback(@Nullable CommonAdapter.OnConvertCallback OnConvertCallback) {
+        this.mOnConvertCallback = OnConvertCallback;
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.adapter);
+        notifyPropertyChanged(BR.onConvertCallback);
         super.requestRebind();
     }
     @Override
@@ -172,57 +172,57 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHintText(@Nullable java.lang.String HintText) {
-        this.mHintText = HintText;
+    public void setEmptyButtonText(@Nullable java.lang.String EmptyButtonText) {
+        this.mEmptyButtonText = EmptyButtonText;
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.hintText);
+        notifyPropertyChanged(BR.emptyButtonText);
         super.requestRebind();
     }
     @Override
-    public void setLayoutType(int LayoutType) {
-        this.mLayoutType = LayoutType;
+    public void setLayoutId(int LayoutId) {
+        this.mLayoutId = LayoutId;
         synchronized(this) {
             this.mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.layoutType);
+        notifyPropertyChanged(BR.layoutId);
         super.requestRebind();
     }
     @Override
-    public void setHeaderStyle(@Nullable CommonAdapter.OnItemClickListener HeaderStyle) {
-        this.mHeaderStyle = HeaderStyle;
+    public void setOnItemClickListener(@Nullable CommonAdapter.OnItemClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.headerStyle);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
-    public void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable) {
-        this.mBackgroundDrawable = BackgroundDrawable;
+    public void setEmptyPlaceholderDrawable(@Nullable Drawable EmptyPlaceholderDrawable) {
+        this.mEmptyPlaceholderDrawable = EmptyPlaceholderDrawable;
         synchronized(this) {
             this.mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.backgroundDrawable);
+        notifyPropertyChanged(BR.emptyPlaceholderDrawable);
         super.requestRebind();
     }
     @Override
-    public void setRatio(float Ratio) {
-        this.mRatio = Ratio;
+    public void setEmptyMarginTop(float EmptyMarginTop) {
+        this.mEmptyMarginTop = EmptyMarginTop;
         synchronized(this) {
             this.mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.ratio);
+        notifyPropertyChanged(BR.emptyMarginTop);
         super.requestRebind();
     }
     @Override
-    public void setEmptyText(@Nullable java.lang.String EmptyText) {
-        this.mEmptyText = EmptyText;
+    public void setEmptyHintText(@Nullable java.lang.String EmptyHintText) {
+        this.mEmptyHintText = EmptyHintText;
         synchronized(this) {
             this.mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.emptyText);
+        notifyPropertyChanged(BR.emptyHintText);
         super.requestRebind();
     }
 
@@ -241,24 +241,24 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
         }
         // All fields are read after the flags are cleared, so a value set at the same moment is
         // bound now and again on the next pass.
-        CommonAdapter.OnItemChildClickListener footerStyle = this.mFooterStyle;
-        CommonAdapter.OnItemLongClickListener loadingStyle = this.mLoadingStyle;
-        int spanCount = this.mSpanCount;
-        CommonAdapter.OnConvertCallback adapter = this.mAdapter;
+        CommonAdapter.OnItemChildClickListener onItemChildClickListener = this.mOnItemChildClickListener;
+        CommonAdapter.OnItemLongClickListener onItemLongClickListener = this.mOnItemLongClickListener;
+        int emptyLayoutId = this.mEmptyLayoutId;
+        CommonAdapter.OnConvertCallback onConvertCallback = this.mOnConvertCallback;
         java.util.List<BaseBean> items = this.mItems;
-        java.lang.String hintText = this.mHintText;
-        int layoutType = this.mLayoutType;
-        CommonAdapter.OnItemClickListener headerStyle = this.mHeaderStyle;
-        android.graphics.drawable.Drawable backgroundDrawable = this.mBackgroundDrawable;
-        float ratio = this.mRatio;
-        java.lang.String emptyText = this.mEmptyText;
+        java.lang.String emptyButtonText = this.mEmptyButtonText;
+        int layoutId = this.mLayoutId;
+        CommonAdapter.OnItemClickListener onItemClickListener = this.mOnItemClickListener;
+        android.graphics.drawable.Drawable emptyPlaceholderDrawable = this.mEmptyPlaceholderDrawable;
+        float emptyMarginTop = this.mEmptyMarginTop;
+        java.lang.String emptyHintText = this.mEmptyHintText;
 
         // 0xfff is the union of all twelve bits. Any change at all rebinds everything.
         if ((dirtyFlags & 0xfffL) != 0) {
 
-            // The fourth argument is always 0 here, and the items, adapter and style values are
+            // The fourth argument is always 0 here, and the items, callback and listener values are
             // passed through even when null.
-            RecyclerViewBindingAdapter.bindRecyclerView(this.recyclerView, layoutType, items, 0, spanCount, backgroundDrawable, emptyText, hintText, ratio, headerStyle, footerStyle, loadingStyle, adapter);
+            RecyclerViewBindingAdapter.bindRecyclerView(this.recyclerView, layoutId, items, 0, emptyLayoutId, emptyPlaceholderDrawable, emptyHintText, emptyButtonText, emptyMarginTop, onItemClickListener, onItemChildClickListener, onItemLongClickListener, onConvertCallback);
         }
     }
 }

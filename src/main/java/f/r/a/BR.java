@@ -1,8 +1,7 @@
 package f.r.a;
 
 /**
- * Variable ids of the bindings. 0 to 13 follow AppDataBinderMapper.BrIdNames; refresh_layout's
- * variables carry the ids of the names they were renamed from (layoutType was layoutId, and so on).
+ * Variable ids of the bindings. 0 to 13 follow AppDataBinderMapper.BrIdNames.
  * A row's model is id 1 in every binding, since BaseAdapter sets each row through BR.model.
  */
 public class BR {
@@ -14,27 +13,27 @@ public class BR {
 
   public static final int market = 1;
 
-  public static final int backgroundDrawable = 2;
+  public static final int emptyPlaceholderDrawable = 2;
 
-  public static final int emptyText = 3;
+  public static final int emptyHintText = 3;
 
-  public static final int layoutType = 4;
+  public static final int layoutId = 4;
 
-  public static final int headerStyle = 5;
+  public static final int onItemClickListener = 5;
 
-  public static final int spanCount = 6;
+  public static final int emptyLayoutId = 6;
 
-  public static final int hintText = 7;
+  public static final int emptyButtonText = 7;
 
   public static final int text = 8;
 
-  public static final int adapter = 9;
+  public static final int onConvertCallback = 9;
 
   public static final int items = 10;
 
-  public static final int loadingStyle = 11;
+  public static final int onItemLongClickListener = 11;
 
-  public static final int footerStyle = 12;
+  public static final int onItemChildClickListener = 12;
 
-  public static final int ratio = 13;
+  public static final int emptyMarginTop = 13;
 }
