@@ -119,12 +119,11 @@ public class AppointmentDialogBinding extends PopupAppointmentBinding  {
             ImageBindingAdapter.loadImage(this.avatarImage, appointmentCourseImageUrl, null, null, 8, false, 0, false);
             this.courseTotalText.setVisibility(appointmentIsExperienceViewVisibility);
             TextViewBindingAdapter.setText(this.courseTotalText, appointmentCourseTotalAppointmentCourseTotal);
-            // courseName takes the formatted price and shares the experience visibility with the
+            // priceText takes the formatted price and shares the experience visibility with the
             // count text.
-            this.courseName.setVisibility(appointmentIsExperienceViewVisibility);
-            TextViewBindingAdapter.setText(this.courseName, appointmentCoursePriceFormatTwoDecimals);
-            // priceText shows the appointment name.
-            TextViewBindingAdapter.setText(this.priceText, appointmentName);
+            this.priceText.setVisibility(appointmentIsExperienceViewVisibility);
+            TextViewBindingAdapter.setText(this.priceText, appointmentCoursePriceFormatTwoDecimals);
+            TextViewBindingAdapter.setText(this.courseName, appointmentName);
         }
     }
     @Override
@@ -160,8 +159,8 @@ public class AppointmentDialogBinding extends PopupAppointmentBinding  {
             , (com.google.android.material.chip.ChipGroup) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // avatarImage, courseName and priceText are parent fields filled by the super call, so
         // they can be used after it.

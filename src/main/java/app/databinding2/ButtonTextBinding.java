@@ -37,7 +37,7 @@ public class ButtonTextBinding extends PopupOrganizationDetailGiftBinding {
     {
         // Local field count is 0 because nothing observable is tracked. The casts depend on the
         // slot numbers in the static block: 3 is the button, 2 and 1 are text views.
-        super(component, root, 0, (AppCompatButton)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
+        super(component, root, 0, (AppCompatButton)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
         // All bits are set so the binding starts fully dirty.
         this.mDirtyFlags = -1L;
         this.mRoot = (LinearLayout)bindings[0];

@@ -29,9 +29,8 @@ class OrganizationDetailGiftDialog @JvmOverloads constructor(context: Context) :
         // Binds the first child of the container, the inflated layout root; a null binding leaves
         // the text unset and the button unwired.
         val binding = DataBindingUtil.bind<PopupOrganizationDetailGiftBinding>(bottomPopupContainer[0])
-        // Each field is written into the view named after the other field.
-        binding?.contentText?.text = title
-        binding?.titleText?.text = content
+        binding?.titleText?.text = title
+        binding?.contentText?.text = content
 
         binding?.confirmButton?.setOnClickListener {
             dismiss()
