@@ -20,10 +20,10 @@ public class CommentBody {
         appComment = comment;
     }
 
-    public static CommentBody commentBrandBody(int shopId, int unitId, float score, String text, String imgUrls, boolean isAnonymous) {
-        // The brand body sends the score in the quality slot, imgUrls as start, and -1 for
-        // orderId.
-        return createBody(shopId, unitId, -1, 0, 0, score, 0, text, imgUrls, null, isAnonymous);
+    public static CommentBody commentBrandBody(int shopId, int unitId, float score, String title, String content, boolean isAnonymous) {
+        // The brand body sends the score in the course score slot, the title as commentTitle, and
+        // -1 for teacherId.
+        return createBody(shopId, unitId, -1, 0, 0, score, 0, title, content, null, isAnonymous);
     }
 
     public static CommentBody commentCourseBody(int shopId, int courseId, float score, String text, boolean isAnonymous) {
@@ -31,7 +31,7 @@ public class CommentBody {
     }
 
     public static CommentBody commentOrderBody(int shopId, int orderId, float score, String text, String imgUrls, boolean isAnonymous) {
-        // The order body sends the score in the price slot and imgUrls as eva.
+        // The order body sends the score in the teacher score slot and imgUrls as orderNumber.
         return createBody(shopId, -1, orderId, 0, 0, 0, score, null, text, imgUrls, isAnonymous);
     }
 
@@ -40,7 +40,7 @@ public class CommentBody {
     }
 
     public static CommentBody commentTeacherBody(int shopId, int teacherId, float score, String text, boolean isAnonymous) {
-        // The teacher id travels in the orderId slot, with -1 as unitId.
+        // The teacher id travels in the teacherId slot, with -1 as commentItemId.
         return createBody(shopId, -1, teacherId, 0, 0, 0, score, null, text, null, isAnonymous);
     }
 
@@ -48,8 +48,8 @@ public class CommentBody {
      * The argument order here is quality before price, which differs from
      * commentOrganizationBody's own parameter order; callers must match positions, not names.
      */
-    public static CommentBody createBody(int shopId, int unitId, int orderId, float envRating, float overallRating, float qualityRating, float priceRating, String start, String text, String eva, boolean isAnonymous) {
-        StudentCommentBean.Comment comment = new StudentCommentBean.Comment(shopId, unitId, orderId, envRating, overallRating, qualityRating, priceRating, start, text, eva, isAnonymous);
+    public static CommentBody createBody(int shopId, int commentItemId, int teacherId, float score, float surroundingsScore, float courseScore, float teacherScore, String commentTitle, String text, String orderNumber, boolean isAnonymous) {
+        StudentCommentBean.Comment comment = new StudentCommentBean.Comment(shopId, commentItemId, teacherId, score, surroundingsScore, courseScore, teacherScore, commentTitle, text, orderNumber, isAnonymous);
         CommentBody body = new CommentBody(comment);
         return body;
     }

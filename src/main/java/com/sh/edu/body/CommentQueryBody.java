@@ -4,10 +4,10 @@ public class CommentQueryBody {
     public final Params param;
     public final int page;
     /**
-     * A query by unit leaves shopId and teacherId at -1 and status null.
+     * A query by teacher leaves shopId and itemId at -1 and status null.
      */
-    public CommentQueryBody(int unitId, int page) {
-        this(-1, -1, unitId, null, page);
+    public CommentQueryBody(int teacherId, int page) {
+        this(-1, -1, teacherId, null, page);
     }
 
     /**
@@ -17,8 +17,8 @@ public class CommentQueryBody {
         this(shopId, -1, -1, type, page);
     }
 
-    public CommentQueryBody(final int shopId,final int labelId,final int orderId, String type, int page) {
-        param = new Params(shopId, labelId, orderId, type);
+    public CommentQueryBody(final int shopId,final int itemId,final int teacherId, String type, int page) {
+        param = new Params(shopId, itemId, teacherId, type);
         this.page = page;
     }
 
@@ -38,13 +38,12 @@ public class CommentQueryBody {
         public String status = "0";//0查找用户使用的标签,查找1查询使用最多标签.
 
         /**
-         * The parameter names differ from the fields: labelId fills itemId and orderId fills
-         * teacherId, and type overwrites the "0" default of status, including with null.
+         * type overwrites the "0" default of status, including with null.
          */
-        public Params(int shopId, int labelId, int orderId, String type) {
+        public Params(int shopId, int itemId, int teacherId, String type) {
             this.shopId = shopId;
-            this.itemId = labelId;
-            this.teacherId = orderId;
+            this.itemId = itemId;
+            this.teacherId = teacherId;
             status = type;
         }
 
