@@ -33,12 +33,12 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
      * These fields are public and mutable, so assigning one from outside changes what its factory
      * method returns.
      */
-    public static ImageOptions dontAnimateOptions;
+    public static ImageOptions circleCropOptions;
     public static ImageOptions centerCropOptions;
     public static ImageOptions noTransformOptions;
     public static ImageOptions fitCenterOptions;
-    public static ImageOptions onlyRetrieveFromCacheOptions;
-    public static ImageOptions skipMemoryCacheOptions;
+    public static ImageOptions centerInsideOptions;
+    public static ImageOptions noAnimationOptions;
 
 
     /**
@@ -47,35 +47,35 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static ImageOptions withAnimation(boolean animate) {
-        return new ImageOptions().skipMemoryCache(animate);
+    public static ImageOptions withSkipMemoryCache(boolean skipMemoryCache) {
+        return new ImageOptions().skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
-    public static ImageOptions withTimeout(int value) {
-        return new ImageOptions().override(value);
+    public static ImageOptions withSize(int size) {
+        return new ImageOptions().override(size);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withResourceId(@DrawableRes int id) {
-        return new ImageOptions().error(id);
+    public static ImageOptions withErrorId(@DrawableRes int errorId) {
+        return new ImageOptions().error(errorId);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withPlaceholder(@Nullable Drawable placeholderDrawable) {
-        return new ImageOptions().error(placeholderDrawable);
+    public static ImageOptions withError(@Nullable Drawable errorDrawable) {
+        return new ImageOptions().error(errorDrawable);
     }
 
     /**
-     * A negative frame is outside the range the annotation declares.
+     * A negative timeout is outside the range the annotation declares.
      */
     @CheckResult
     @NonNull
-    public static ImageOptions withFrame(@IntRange(from = 0L) int frame) {
-        return new ImageOptions().timeout(frame);
+    public static ImageOptions withTimeout(@IntRange(from = 0L) int timeout) {
+        return new ImageOptions().timeout(timeout);
     }
 
     @CheckResult
@@ -114,8 +114,8 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static ImageOptions withErrorId(@DrawableRes int errorId) {
-        return new ImageOptions().placeholder(errorId);
+    public static ImageOptions withPlaceholderId(@DrawableRes int placeholderId) {
+        return new ImageOptions().placeholder(placeholderId);
     }
 
     @CheckResult
@@ -216,31 +216,31 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions circleCropTransform() {
-        if (dontAnimateOptions == null) {
-            dontAnimateOptions =
+        if (circleCropOptions == null) {
+            circleCropOptions =
                     new ImageOptions().circleCrop().autoClone();
         }
-        return dontAnimateOptions;
+        return circleCropOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions skipMemoryCache() {
-        if (skipMemoryCacheOptions == null) {
-            skipMemoryCacheOptions =
+    public static ImageOptions noAnimation() {
+        if (noAnimationOptions == null) {
+            noAnimationOptions =
                     new ImageOptions().dontAnimate().autoClone();
         }
-        return skipMemoryCacheOptions;
+        return noAnimationOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions onlyRetrieveFromCache() {
-        if (onlyRetrieveFromCacheOptions == null) {
-            onlyRetrieveFromCacheOptions =
+    public static ImageOptions centerInsideTransform() {
+        if (centerInsideOptions == null) {
+            centerInsideOptions =
                     new ImageOptions().centerInside().autoClone();
         }
-        return onlyRetrieveFromCacheOptions;
+        return centerInsideOptions;
     }
 
     /**
