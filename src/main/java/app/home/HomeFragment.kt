@@ -162,8 +162,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
                 return@Observer
             }
 
-            val savedTabs: List<HomeTabBean> = CacheStore.instance.get("home_tab_key") as List<HomeTabBean>? ?: arrayListOf()
-            val tempKey = (if (!App.getInstance().isLogin() && savedTabs.isNotEmpty()) savedTabs else it.value).map { item -> item.id.toString() }
+            // Tags a guest picked in the follow-interest screen are stored under this key; an
+            // absent entry becomes an empty list.
+            var tabBeanList: List<HomeTabBean> = CacheStore.instance.get("home_tab_key") as List<HomeTabBean>? ?: arrayListOf()
+            val tempKey = (if (!App.getInstance().isLogin() && tabBeanList.isNotEmpty()) tabBeanList else it.value).map { item -> item.id.toString() }
             // Tags are rebuilt only when the expected id order differs from the ids already shown;
             // an identical list leaves the tabs untouched and just reloads organizations.
             var flag = mLabelIdList != tempKey
@@ -174,9 +176,6 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentModel>(),
                 mLabelIdList.clear()
             }
 
-            // Tags a guest picked in the follow-interest screen are stored under this key; an
-            // absent entry becomes an empty list.
-            var tabBeanList: List<HomeTabBean> = CacheStore.instance.get("home_tab_key") as List<HomeTabBean>? ?: arrayListOf()
             if (flag) {
                 // 未登录时展示本地保存的标签
                 if (!App.getInstance().isLogin() && tabBeanList.isNotEmpty()) {
