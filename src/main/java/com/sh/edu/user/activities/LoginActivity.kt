@@ -107,9 +107,8 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding, UserModel>() {
             if (findViewById<RadioGroup>(R.id.radio_group).checkedRadioButtonId == R.id.btn_quick) {
                 model.captchaLogin(
                     findViewById<CustomEditText>(R.id.edit_mobile_captcha).text.toString(),
-                    Integer.parseInt(
-                        mBinding.phoneEdit.text.toString()
-                    )
+                    mBinding.phoneEdit.text.toString().toIntOrNull()
+                        ?: run { showToast(this@LoginActivity, "请输入正确的验证码"); return@setOnClickListener }
                 ).observe(this@LoginActivity) {
                     CacheStore.put("token", it.token)
                     launchAndFinish(MainActivity::class.java)

@@ -10,6 +10,7 @@ import com.sh.edu.R
 import com.sh.edu.Screens
 import com.sh.edu.StandIn
 import com.sh.edu.beans.UserBean
+import com.garnero.fm.widgets.CustomEditText
 import com.sh.edu.Screens.until
 import com.sh.edu.user.activities.AccountScreens.fromMeTab
 import com.sh.edu.user.activities.AccountScreens.next
@@ -59,6 +60,11 @@ class LoginJobsTest {
         App.instance.logout()
         val login = fromMeTab(R.id.text_title, LoginActivity::class.java)
         login.typeTextedCode(1, tel, R.id.edit_mobile_captcha)
+        val code = login.findViewById<CustomEditText>(R.id.edit_captcha).text.toString()
+        login.type(R.id.edit_captcha, "12a456")
+        login.tap(R.id.btn_login)
+        until { ShadowToast.showedToast("请输入正确的验证码") }
+        login.type(R.id.edit_captcha, code)
         login.tap(R.id.btn_login)
         until { CacheStore.contains(Constants.TOKEN) }
         assertMeTabShows(login, "用户" + tel.takeLast(4))
