@@ -208,8 +208,8 @@ class Backend {
             JsonObject user = user(r), at = new JsonObject();
             at.addProperty("longitude", r.doubleQuery("longitude", 0));
             at.addProperty("latitude", r.doubleQuery("latitude", 0));
-            return rows("shops").stream().filter(s -> collected(user, 0, i(s, "id")))
-                    .map(s -> shopSummary(s, at)).collect(Collectors.toList());
+            return page(rows("shops").stream().filter(s -> collected(user, 0, i(s, "id")))
+                    .map(s -> shopSummary(s, at)).collect(Collectors.toList()), r.intQuery("page", 1));
         });
         routes.put("collect/courses", r -> {
             JsonObject user = user(r);

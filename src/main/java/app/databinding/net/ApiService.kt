@@ -152,7 +152,7 @@ interface ApiService {
     fun unLike(@Body body: CollectBody): Observable<ResponseModel<Any>>
 
     @GET("collect/organizations")
-    fun collectedOrganizations(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): Observable<ResponseModel<List<OrganizationBean>>>
+    fun collectedOrganizations(@Query("page") page: Int, @Query("longitude") longitude: Double, @Query("latitude") latitude: Double): Observable<ResponseModel<List<OrganizationBean>>>
 
     @GET("collect/courses")
     fun collectedCourses(@Query("page") page: Int): Observable<ResponseModel<List<CourseBean>>>

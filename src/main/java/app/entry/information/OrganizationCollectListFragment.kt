@@ -24,6 +24,7 @@ import app.ui.fragment.BaseFragment
 class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectListBinding, MyCollectListModel>(),OnRefreshLoadMoreListener, CommonAdapter.OnItemClickListener, CommonAdapter.OnItemLongClickListener {
 
     private var mObservableArrayList : ObservableArrayList<BaseBean> = ObservableArrayList()
+    private var mPageIndex = 1
 
     companion object {
 
@@ -65,7 +66,9 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
         // Without a cached location the request still goes out, using 0.0 for both coordinates.
         val location:LocationBean = CacheStore.instance.get("location_key")?:LocationBean(0.0, 0.0)
 
-        mViewModel2.fetchCollectList(location.longitude,location.latitude).observe(this, Observer {
+        // Refresh restarts at page 1; load-more asks for the next page and steps back when it fails.
+        mPageIndex = if (refresh) 1 else mPageIndex + 1
+        mViewModel2.fetchCollectList(mPageIndex,location.longitude,location.latitude).observe(this, Observer {
             // The cast is unchecked, so the element type is never verified here; a bean of another
             // type fails only where an element is read as OrganizationBean.
             val event = (it as Event<List<OrganizationBean>>)
@@ -74,6 +77,7 @@ class OrganizationCollectListFragment: BaseFragment<FragmentOrganizationCollectL
             // been stopped above.
             if (event.flag) {
                 mBinding.includedLayout.refreshLayout.finishLoadMore(false)
+                if (!refresh) mPageIndex--
                 return@Observer
             }
             // fewer than 20 results means there is nothing more to load

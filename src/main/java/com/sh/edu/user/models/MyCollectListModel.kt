@@ -14,11 +14,11 @@ import com.sh.edu.network.EventCallback
  */
 class MyCollectListModel : BaseViewModel() {
     /**
-     * 收藏的机构，with the distance from the place given
+     * 收藏的机构，with the distance from the place given, 20 a page
      */
-    fun fetchCollectList(longitude: Double, latitude: Double): CommonLiveData<List<OrganizationBean>> {
+    fun fetchCollectList(page: Int, longitude: Double, latitude: Double): CommonLiveData<List<OrganizationBean>> {
         val liveData = CommonLiveData<List<OrganizationBean>>()
-        ApiService.instance().collectedOrganizations(longitude, latitude)
+        ApiService.instance().collectedOrganizations(page, longitude, latitude)
             .compose(SchedulerTransformer.subscribeIoObserveMain())
             .subscribe(EventCallback(liveData))
         return liveData

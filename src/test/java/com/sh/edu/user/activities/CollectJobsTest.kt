@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.OrganizationDetailBinding4
 import app.databinding.net.ApiService
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sh.edu.R
 import com.sh.edu.Screens
 import com.sh.edu.StandIn
@@ -56,8 +58,18 @@ class CollectJobsTest {
             Screens.until { name !in rows() }
         }
         val model = MyCollectListModel()
-        assertTrue(await(model.fetchCollectList(0.0, 0.0))!!.value.isEmpty())
+        assertTrue(await(model.fetchCollectList(1, 0.0, 0.0))!!.value.isEmpty())
         assertTrue(await(model.getCollectList(1))!!.value.isEmpty())
+
+        // more than a page of organizations: pulling up adds the second page, not the first again
+        (101..121).forEach { await(OrganizationDetailModel().organizationCollect(it)) }
+        meTab().findViewById<android.view.View>(R.id.ll_my_collect).performClick()
+        val organizations = (Screens.next() as MyCollectListActivity).supportFragmentManager.fragments[0].requireView()
+        fun shown() = organizations.all<RecyclerView>().single().adapter?.itemCount
+        val pull = organizations.all<SmartRefreshLayout>().single()
+        Screens.until { shown() == 20 && pull.state == RefreshState.None }
+        pull.autoLoadMore()
+        Screens.until { shown() == 21 }
     }
 
     @Test

@@ -56,13 +56,13 @@ class MeModelsTest {
         val model = MyCollectListModel()
         await(OrganizationDetailModel().organizationCollect(3))
         ApiService.instance().collect(CollectBody(4, CollectBody.COLLECT_TYPE_COURSE)).blockingFirst()
-        val organization = await(model.fetchCollectList(121.5020, 31.2390))!!.value.single()
+        val organization = await(model.fetchCollectList(1, 121.5020, 31.2390))!!.value.single()
         assertEquals(3, organization.id)
         assertTrue(organization.distance > 0)
         assertEquals(listOf(4), await(model.getCollectList(1))!!.value.map { it.id })
         assertFalse(await(model.deleteOrganization(3))!!.flag)
         assertFalse(await(model.deleteCollect(4))!!.flag)
-        assertTrue(await(model.fetchCollectList(0.0, 0.0))!!.value.isEmpty())
+        assertTrue(await(model.fetchCollectList(1, 0.0, 0.0))!!.value.isEmpty())
         assertTrue(await(model.getCollectList(1))!!.value.isEmpty())
     }
 
