@@ -45,6 +45,8 @@ class SearchJobsTest {
             assertEquals(word, shadowOf(search).nextStartedActivity.getStringExtra("data"))
         }
 
+        results() // searching a kept word again there keeps the others
+        results.findViewById<CustomEditText>(R.id.edit_search).editText.apply { setText("舞蹈") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         assertEquals(listOf("篮球", "舞蹈"), chips(search, R.id.chipGroupHistory))
         search.clickText("舞蹈")

@@ -139,12 +139,14 @@ class SearchResultListActivity : BaseAppCompatActivity<BaseSearchResultBinding, 
                     // "art" is skipped once "martial" is saved.
                     var savedSearchTerms = CacheStore["search_history_key"] ?: ""
                     val value = edit_search.text.toString()
-                    // With no saved history the new term becomes the whole string; the same branch
-                    // also replaces the history with the term when it is already contained.
+                    // With no saved history the new term becomes the whole string; a term already
+                    // contained leaves the history as it is.
                     savedSearchTerms = if (!TextUtils.isEmpty(savedSearchTerms) && !savedSearchTerms.contains(value)) {
                         "$savedSearchTerms,$value"
-                    } else {
+                    } else if (TextUtils.isEmpty(savedSearchTerms)) {
                         value
+                    } else {
+                        savedSearchTerms
                     }
                     CacheStore.put("search_history_key", savedSearchTerms)
                     binding.includedToolbar.refreshLayout.autoRefresh()
