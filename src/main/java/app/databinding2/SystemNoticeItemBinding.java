@@ -121,12 +121,11 @@ public class SystemNoticeItemBinding extends ItemSystemNoticeListBinding {
                 systemNoticeText = systemNotice.text;
             }
         }
-        // The text, time and title are assigned to titleText, contentText and timeText in that
-        // order; keep the order of arguments if the fields are reused.
+        // The title, text and time are assigned to titleText, contentText and timeText.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, systemNoticeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, systemNoticeTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, systemNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, systemNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, systemNoticeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, systemNoticeTime);
         }
     }
 }

@@ -176,6 +176,8 @@ class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val notices = Robolectric.buildActivity(SystemNoticeListActivity::class.java).setup().get()
         until { notices.shows("欢迎使用") && notices.shows("暑期活动") }
+        val texts = notices.window.decorView.all<TextView>().map { it.text.toString() }
+        assertEquals(listOf("欢迎使用", "在这里找到孩子喜欢的课程。", "2020-06-01 10:00:00"), texts.dropWhile { it != "欢迎使用" }.take(3))
         notices.findViewById<android.view.View>(R.id.btn_open).performClick()
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(notices).nextStartedActivity.action)
     }
