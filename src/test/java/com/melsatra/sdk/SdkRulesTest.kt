@@ -49,6 +49,8 @@ class SdkRulesTest {
         assertEquals(8, bracketWork.width)
         bracket.forEach { assertSame(bracketWork, works[it]) }
         assertArrayEquals(arrayOf(single), works[single]!!.urls)
+        // The same file resolved again is the same work, in a set too.
+        assertEquals(1, setOf(works[single], SDKApi.getInstance().resolvePathList(listOf(single))[single]).size)
         // A group that is not three frames leaves one single-file work of its last frame for all.
         assertArrayEquals(arrayOf(pair[1]), works[pair[0]]!!.urls)
         assertSame(works[pair[0]], works[pair[1]])

@@ -24,6 +24,7 @@ import com.melsatra.utils.data.GpsData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class PairWork implements IWork {
 
@@ -1068,9 +1069,12 @@ public class PairWork implements IWork {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(mLocalWork, mCameraWork);
+    }
+
     public String toString() {
-        // Uses the identity hash code because hashCode is not overridden. Two pairs that are equal
-        // can print different hashes.
         return "[hash=" + Integer.toHexString(hashCode()) + ", mLocalWork: " + mLocalWork + ", mCameraWork: " + mCameraWork + "]";
     }
 
