@@ -199,8 +199,10 @@ public class ProjectPlayerView extends FrameLayout implements LifecycleObserver 
         final int finalPlayId = mPlayId;
 
         // Delegates are rebuilt on every play() before the load thread starts. The thread and
-        // getSource both read these lists by clip index.
+        // getSource both read these lists by clip index; the thread keeps its own copy of the proxy
+        // list, which teardown clears and nulls.
         createDelegates();
+        final List<ProxyDelegate> proxyDelegateList = new ArrayList<>(mProxyDelegateList);
 
         // Extra data, stabilizer and proxy loading run on this thread for every clip in order. All
         // of it is done before any renderer work starts on the main thread.
@@ -249,7 +251,7 @@ public class ProjectPlayerView extends FrameLayout implements LifecycleObserver 
                     // prepareProxyFile
                     if (!isCanceled(finalPlayId) && !failed[0] && playVideoParams.isApplyProxy()) {
                         // prepareProxyFile, call on background
-                        mProxyDelegateList.get(i).prepareProxyFile();
+                        proxyDelegateList.get(i).prepareProxyFile();
                     }
                 }
                 // Resources are created, bound and played on the main thread. The play id is
