@@ -27,8 +27,8 @@ object ImageBindingAdapter {
     @BindingAdapter(
         value = [
             "url",
-            "errorRes",
             "placeholderRes",
+            "errorRes",
             "radius",
             "circle",
             "blur",
